@@ -1,0 +1,6 @@
+package com.ixnetec.android.drone5.arch.extensions;
+
+/**
+ * Marker interface.
+ */
+public interface ArchExtensionMarkerA {}

@@ -1,0 +1,22 @@
+package com.ixnetec.android.drone5.ui.base;
+
+import B1.c_2;
+
+import M1.a_2;
+
+import O1.e;
+
+/**
+ * The BaseBottomSheetDialogFragment injector.
+ */
+@a_2(
+        topLevelClass = BaseBottomSheetDialogFragment.class
+)
+@e
+@z1.e(c_2.class)
+public interface BaseBottomSheetSubcomponent {
+    /**
+     * Hilt_BaseBottomSheetDialogFragment.inject casts its component to this type and calls this.
+     */
+    void inject(BaseBottomSheetDialogFragment fragment);
+}

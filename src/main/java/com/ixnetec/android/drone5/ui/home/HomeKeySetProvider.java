@@ -1,0 +1,40 @@
+package com.ixnetec.android.drone5.ui.home;
+
+import dagger.internal.e;
+import dagger.internal.h_2;
+import dagger.internal.v_2;
+import dagger.internal.w_2;
+
+@e
+@v_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@w_2
+public final class HomeKeySetProvider implements h_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  /**
+   * Returns the holder's single instance; the provider holds no state, so one shared copy serves
+   * all callers.
+   */
+  public static HomeKeySetProvider create() {
+    return HomeKeySetProviderHolder.getInstance();
+  }
+
+  /**
+   * Delegates to HomeKeySetModule, so the result is always true.
+   */
+  public static boolean provideEnabled() {
+    return HomeModule.HomeKeySetModule.provideEnabled();
+  }
+
+  /** Holds the shared provider instance. */
+  public static final class HomeKeySetProviderHolder {
+    public static final HomeKeySetProvider INSTANCE = new HomeKeySetProvider();
+
+    public static HomeKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

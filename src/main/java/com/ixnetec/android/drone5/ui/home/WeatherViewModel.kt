@@ -1,0 +1,54 @@
+package com.ixnetec.android.drone5.ui.home
+
+import androidx.lifecycle.bindError
+import com.ixnetec.android.drone5.data.repositories.AppPreferences
+import com.ixnetec.android.drone5.data.repositories.NetworkRepository
+import com.ixnetec.android.drone5.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class WeatherViewModel @Inject constructor(
+    private val networkRepository: NetworkRepository,
+    private val localRepository: AppPreferences
+) : BaseViewModel() {
+
+    companion object {
+        /**
+         * These are comma-separated field lists for the Open-Meteo request. Each continuation
+         * starts with a comma so names stay separated after concatenation.
+         */
+        const val DAILY_FIELDS =
+            "apparent_temperature_max,apparent_temperature_min,sunrise,sunset,uv_index_max,precipitation_sum" +
+                    ",wind_gusts_10m_max"
+        const val HOURLY_FIELDS =
+            "relative_humidity_2m,dew_point_2m,visibility,weather_code,apparent_temperature" +
+                    ",wind_speed_10m"
+        /**
+         * Number of forecast days requested from the API.
+         */
+        const val FORECAST_DAYS = 7
+    }
+
+    val temperatureUnit get() = localRepository.accessToken
+    val windSpeedUnit get() = localRepository.countShowPaywallCountDown
+    val pressureUnit get() = localRepository.countShowPaywallNormal
+    val precisionDigits get() = localRepository.remainingCountDownTime
+    val lastUpdateTime get() = localRepository.lastUpdateTime
+
+    fun fetchForecast(lat: Double, long: Double) = networkRepository.getWeatherForecast(
+        "https://api.open-meteo.com/v1/forecast",
+        latitude = lat,
+        longitude = long,
+        dailyWeather = DAILY_FIELDS,
+        hourlyWeather = HOURLY_FIELDS,
+        forecastDays = FORECAST_DAYS
+    ).bindError(this)
+
+    fun reset() = localRepository.incrementCameraViewOpen()
+
+
+    val isCelsius get() = localRepository.countdownCompletedToday
+    val isNotificationEnabled get() = localRepository.firstTimeConnectedToDrone
+    fun saveSettings() = localRepository.clearFirstTimeConnectedToDrone()
+}

@@ -1,0 +1,42 @@
+package com.ixnetec.android.drone5.ui.home.weather;
+
+import O1.d_2;
+import O1.i_2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.ixnetec.android.drone5.ui.base.BaseActivity;
+
+public abstract class Hilt_WeatherDetailActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_WeatherDetailActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    // Registered in the constructor so injection runs as soon as the activity's context becomes
+    // available.
+    registerContextListener();
+  }
+
+  @Override
+  public void inject() {
+    // Guard keeps a repeated context callback from injecting twice.
+    if (!injected) {
+      injected = true;
+      WeatherDetailActivityComponent component = (WeatherDetailActivityComponent) ((d_2) i_2.a(this))
+          .a();
+      WeatherDetailActivity weatherdetailactivity = (WeatherDetailActivity) i_2.a(this);
+      component.injectWeatherDetailActivity(weatherdetailactivity);
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+}

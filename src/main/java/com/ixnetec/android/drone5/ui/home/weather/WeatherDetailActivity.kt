@@ -1,0 +1,35 @@
+package com.ixnetec.android.drone5.ui.home.weather
+
+import android.widget.FrameLayout
+import androidx.activity.addCallback
+import com.ixnetec.android.drone5.R
+import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
+import com.ixnetec.android.drone5.arch.extensions.addFragment
+import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
+import app.ui.binding.ActivityContainerBinding
+import com.ixnetec.android.drone5.ui.base.BaseActivity
+import app.di.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WeatherDetailActivity : BaseActivity(R.layout.activity_container) {
+
+    private val binding by activityViewBinding(ActivityContainerBinding::inflate)
+
+    override fun setupUi() {
+        // The false argument is passed to addFragment unchanged; the fragment fills
+        // R.id.container.
+        addFragment(R.id.container, WeatherDetailFragment.newInstance(), false)
+
+        // Back always closes this whole screen, and the horizontal back transition is applied
+        // right after finish() for this exit.
+        onBackPressedDispatcher.addCallback {
+            finish()
+            applyTransitionBackH()
+        }
+    }
+
+    /**
+     * Banner ads go in this layout's viewAds frame.
+     */
+    override fun getBannerContainer(): FrameLayout = binding.viewAds
+}

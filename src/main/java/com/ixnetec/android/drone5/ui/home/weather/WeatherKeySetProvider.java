@@ -1,0 +1,40 @@
+package com.ixnetec.android.drone5.ui.home.weather;
+
+import dagger.internal.e;
+import dagger.internal.h_2;
+import dagger.internal.v_2;
+import dagger.internal.w_2;
+
+@e
+@v_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@w_2
+public final class WeatherKeySetProvider implements h_2<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  /**
+   * Returns the holder's single instance; the provider is stateless, so one shared copy serves
+   * every caller.
+   */
+  public static WeatherKeySetProvider create() {
+    return WeatherKeySetProviderHolder.getInstance();
+  }
+
+  /**
+   * Value comes from WeatherKeySetModule and is always true.
+   */
+  public static boolean provideEnabled() {
+    return WeatherDetailModule.WeatherKeySetModule.provideEnabled();
+  }
+
+  /** Holds the shared provider instance. */
+  public static final class WeatherKeySetProviderHolder {
+    public static final WeatherKeySetProvider INSTANCE = new WeatherKeySetProvider();
+
+    public static WeatherKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

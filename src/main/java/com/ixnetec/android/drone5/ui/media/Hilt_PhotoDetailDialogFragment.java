@@ -1,0 +1,86 @@
+package com.ixnetec.android.drone5.ui.media;
+
+import O1.d_2;
+import O1.i_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+public abstract class Hilt_PhotoDetailDialogFragment extends MediaDetailDialogFragment {
+
+    /**
+     * These fields are separate from any the superclass keeps, so this class tracks its own
+     * wrapper and flags.
+     */
+    public ContextWrapper componentContext2;
+
+    public boolean disableGetContextFix2;
+
+    public boolean injected9 = false;
+
+    @Override
+    public Context getContext() {
+        // Here super.getContext() is MediaDetailDialogFragment's version. A null from it yields
+        // null unless disableGetContextFix2 was set earlier.
+        if (super.getContext() == null && !disableGetContextFix2) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext2;
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext2 == null) {
+            componentContext2 = g_2.e(super.getContext(), this);
+            disableGetContextFix2 = C1.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // Super's attach work runs first, and this class then wraps the context the superclass
+        // returns.
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper componentContext2 = this.componentContext2;
+        // A wrapper left from an earlier attach must belong to this activity, so attaching to a
+        // different one fails.
+        O1.f.d(componentContext2 == null || g_2.g(componentContext2) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void injectIfNeeded() {
+        // This overrides the superclass method, so calls made from super's onAttach also land
+        // here. The flag limits injection to one pass.
+        if (!injected9) {
+            injected9 = true;
+            ((PhotoDetailDialogFragmentComponent) ((d_2) i_2.a(this)).a()).inject((PhotoDetailDialogFragment) i_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(g_2.f(inflater, this));
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixnetec.android.drone5.ui.media;
+
+import M1.a_2;
+
+import B1.c_2;
+
+import O1.e;
+
+@a_2(topLevelClass = PhotoDetailDialogFragment.class)
+@e
+@z1.e(c_2.class)
+public interface PhotoDetailDialogFragmentComponent {
+    void inject(PhotoDetailDialogFragment fragment);
+}

@@ -1,0 +1,143 @@
+package com.ixnetec.android.drone5.ui.oboarding;
+
+import C1.a_2;
+
+import O1.d_2;
+import O1.f;
+import O1.i_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ixnetec.android.drone5.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for OnboardingFragment that owns its component manager, wraps its context and injects
+ * members once.
+ */
+public abstract class Hilt_OnboardingFragment extends BaseFragment implements d_2 {
+    /**
+     * Volatile so the unlocked read in c() sees a fully built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    public boolean disableContextWrapper;
+
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The wrapper must exist before inject() runs.
+        ensureContextWrapper();
+        inject();
+    }
+
+    @CallSuper
+    @MainThread
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean attachedToSameActivity = true;
+        // The flag goes false only when a wrapper from an earlier attach belongs to a different
+        // activity.
+        if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
+            attachedToSameActivity = false;
+        }
+        f.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    public Hilt_OnboardingFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    private void ensureContextWrapper() {
+        // Built on the first attach only; later attaches keep the first wrapper and flag.
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableContextWrapper = a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object a() {
+        // Delegates to the single manager that c() creates lazily.
+        return c().a();
+    }
+
+    @Override
+    public final FragmentComponentManager c() {
+        // Double-checked locking: at most one manager is ever created, even under concurrent first
+        // calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Called at most once per instance, under componentLock, from c().
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public Context getContext() {
+        // Before the first attach this returns null, unless an earlier attach set
+        // disableContextWrapper.
+        if (super.getContext() == null && !disableContextWrapper) {
+            return null;
+        }
+        ensureContextWrapper();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models obtained through the default factory go through DefaultViewModelFactories
+        // with the plain factory as fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The object from a() must implement OnboardingFragmentInjector, or the cast throws.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((OnboardingFragmentInjector) a())
+                    .inject((OnboardingFragment) i_2
+                            .a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment get a context that wraps it rather than the bare
+        // activity.
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixnetec.android.drone5.ui.oboarding
+
+import androidx.lifecycle.bindError
+import androidx.lifecycle.bindLoading
+import com.ixnetec.android.drone5.arch.extensions.ApiResult
+import com.ixnetec.android.drone5.data.models.User
+import com.ixnetec.android.drone5.data.repositories.AppPreferences
+import com.ixnetec.android.drone5.data.repositories.NetworkRepository
+import com.ixnetec.android.drone5.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import onboarding.DeviceDao
+import permissions.NetworkDao
+import app.network.request.ReceiptRequest
+import response.NetworkResponse
+import data.network.response.ReceiptResponse
+
+/**
+ * Holds no state of its own. It forwards tracking events to the two injected services and network
+ * calls to the repository.
+ */
+@HiltViewModel
+class OnboardingViewModel @Inject constructor(
+    private val localRepository: AppPreferences,
+    private val networkRepository: NetworkRepository,
+    private val permissionTrackingService: NetworkDao,
+    private val onboardingTrackingService: DeviceDao,
+) : BaseViewModel() {
+
+    /**
+     * Returns the stored access token read from AppPreferences.
+     */
+    fun getStoredValue(): String = localRepository.getAccessToken()
+
+    /**
+     * The answer comes from AppPreferences.getShowRating().
+     */
+    fun isOnboardingComplete(): Boolean = localRepository.getShowRating()
+
+    fun logOnboardingStart() = onboardingTrackingService.onboardingStart()
+
+    fun logOnboardingSkip() = onboardingTrackingService.onboardingSkip()
+
+    fun logOnboardingNext() = onboardingTrackingService.onboardingNext()
+
+    fun logOnboardingBack() = onboardingTrackingService.onboardingBack()
+
+    fun logOnboardingFinish() = onboardingTrackingService.onboardingFinish()
+
+    fun logOnboardingReplay() = onboardingTrackingService.onboardingReplay()
+
+    fun logOnboardingPageChange() = onboardingTrackingService.onboardingPageChange()
+
+    fun logOnboardingVideoPlay() = onboardingTrackingService.onboardingVideoPlay()
+
+    fun logOnboardingVideoEnd() = onboardingTrackingService.onboardingVideoEnd()
+
+    fun logOnboardingPermissionRequest() =
+        onboardingTrackingService.onboardingPermissionRequest()
+
+    fun logOnboardingLoaded() =
+        onboardingTrackingService.onboardingLoaded()
+
+    fun logPermissionShown() = permissionTrackingService.permissionShown()
+
+    fun logPermissionGranted() = permissionTrackingService.permissionGranted()
+
+    fun logPermissionDenied() = permissionTrackingService.permissionDenied()
+
+    fun logPermissionRationaleShown() =
+        permissionTrackingService.permissionRationaleShown()
+
+    fun logPermissionSettingsOpened() =
+        permissionTrackingService.permissionSettingsOpened()
+
+    fun logPermissionCancelled() = permissionTrackingService.permissionCancelled()
+
+    fun logPermissionSkipped() = permissionTrackingService.permissionSkipped()
+
+    /**
+     * The flow comes from checkIAPurchase() and is wrapped with bindLoading and then bindError,
+     * both bound to this view model. The other network calls follow the same pattern.
+     */
+    fun observeConnectivity(): Flow<ApiResult<NetworkResponse<Boolean>>> {
+        return networkRepository.checkIAPurchase().bindLoading(this).bindError(this)
+    }
+
+    fun observeUser(): Flow<ApiResult<NetworkResponse<User>>> {
+        return networkRepository.getUser()
+            .bindLoading(this)
+            .bindError(this)
+    }
+
+    /**
+     * The type and content are passed to verifyReceipt unchanged.
+     */
+    fun submitRequest(
+        type: String,
+        content: ReceiptRequest,
+    ): Flow<ApiResult<ReceiptResponse>> {
+        return networkRepository.verifyReceipt(type, content)
+            .bindLoading(this)
+            .bindError(this)
+    }
+}

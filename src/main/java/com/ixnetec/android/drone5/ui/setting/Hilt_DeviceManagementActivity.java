@@ -1,0 +1,42 @@
+package com.ixnetec.android.drone5.ui.setting;
+
+import injection.ComponentLocator;
+import injection.GeneratedComponentManager;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.ixnetec.android.drone5.ui.base.BaseActivity;
+
+/**
+ * Base for DeviceManagementActivity. Members are injected once, when the activity first gets a
+ * context.
+ */
+public abstract class Hilt_DeviceManagementActivity extends BaseActivity {
+    public boolean injected;
+
+    public Hilt_DeviceManagementActivity(int layoutResID) {
+        super(layoutResID);
+        injected = false;
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // The flag is set before injecting, so a repeated or reentrant call does nothing.
+        if (!injected) {
+            injected = true;
+            ((DeviceManagementActivitySubcomponent) ((GeneratedComponentManager) ComponentLocator.unsafeCast(this)).generatedComponent()).inject((DeviceManagementActivity) ComponentLocator.unsafeCast(this));
+        }
+    }
+}

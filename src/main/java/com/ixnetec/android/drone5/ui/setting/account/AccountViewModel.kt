@@ -1,0 +1,146 @@
+package com.ixnetec.android.drone5.ui.setting.account
+
+import A2.a_2
+import androidx.lifecycle.bindError
+import androidx.lifecycle.bindLoading
+import app.network.request.UserRequest
+import com.ixnetec.android.drone5.data.repositories.AppPreferences
+import com.ixnetec.android.drone5.data.repositories.NetworkRepository
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationParam
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService
+import com.ixnetec.android.drone5.data.tracking.profile.MediaDao
+import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileParam
+import com.ixnetec.android.drone5.arch.extensions.ApiResult
+import com.ixnetec.android.drone5.ui.base.BaseViewModel
+import com.ixnetec.android.drone5.utils.UserType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.Flow
+import okhttp3.MultipartBody
+import okhttp3.ResponseBody
+
+@HiltViewModel
+class AccountViewModel @a_2 constructor(
+    private val localRepository: AppPreferences,
+    private val networkRepository: NetworkRepository,
+    private val authenticationTrackingService: AuthenticationTrackingService,
+    private val updateProfileTrackingService: MediaDao,
+) : BaseViewModel() {
+
+    /**
+     * UserType.userType is read on every tracking call, so each event carries the type current at
+     * that moment.
+     */
+    private fun getUserType() = UserType.userType
+
+    /**
+     * The token is cleared by storing an empty string, not by removing the entry.
+     */
+    fun clearToken(){
+        localRepository.setAccessToken("")
+    }
+
+    /**
+     * The refresh token is cleared the same way, with an empty string.
+     */
+    fun clearCredentials(){
+        localRepository.setRefreshToken("")
+    }
+
+    fun logout() : Flow<ApiResult<ResponseBody>> {
+        return networkRepository.deleteAccount().bindLoading(this).bindError(this)
+    }
+
+    fun getAccessToken() :String{
+        return localRepository.getAccessToken()
+    }
+
+    fun getLoginState() = localRepository.getLoginType()
+
+    /**
+     * Loading and errors for this request are reported through this view model's shared state.
+     */
+    fun fetchProfile() = networkRepository.getUser().bindLoading(this).bindError(this)
+
+    fun getEmail(): String {
+        return localRepository.getAvatar()
+    }
+
+    fun getPhone(): String {
+        return localRepository.getUserName()
+    }
+
+    fun setAccessToken(value:String?){
+        localRepository.setAvatar(value)
+    }
+
+    fun setRefreshToken(value:String?){
+        localRepository.setUserName(value)
+    }
+
+    /**
+     * The login, logout, sign-up and password-reset events each send only the user type.
+     */
+    fun trackLogin() {
+        authenticationTrackingService.trackLogin(
+            mapOf(
+                AuthenticationParam.USER_TYPE to getUserType(),
+            )
+        )
+    }
+
+    fun trackLogout() {
+        authenticationTrackingService.trackLogout(
+            mapOf(
+                AuthenticationParam.USER_TYPE to getUserType(),
+            )
+        )
+    }
+
+    fun trackSignUp() {
+        authenticationTrackingService.trackSignUp(
+            mapOf(
+                AuthenticationParam.USER_TYPE to getUserType(),
+            )
+        )
+    }
+
+    fun trackPasswordReset() {
+        authenticationTrackingService.trackPasswordReset(
+            mapOf(
+                AuthenticationParam.USER_TYPE to getUserType(),
+            )
+        )
+    }
+
+
+    /**
+     * isAuthen is passed through as text unchanged, together with the user type.
+     */
+    fun trackProfileUpdate(isAuthen:String) {
+        updateProfileTrackingService.trackProfileUpdate(
+            mapOf(
+                UpdateProfileParam.USER_TYPE to getUserType(),
+                UpdateProfileParam.IS_AUTHEN to isAuthen
+            )
+        )
+    }
+
+    fun trackProfileSubmit(isAuthen:String) {
+        updateProfileTrackingService.trackProfileSubmit(
+            mapOf(
+                UpdateProfileParam.USER_TYPE to getUserType(),
+                UpdateProfileParam.IS_AUTHEN to isAuthen
+            )
+        )
+    }
+
+    /**
+     * Loading and errors for the update are reported like fetchProfile.
+     */
+    fun updateUser(user: UserRequest) =
+        networkRepository.updateUser(user).bindLoading(this).bindError(this)
+
+    // Upload runs without the loading indicator
+    fun uploadAvatar(image: MultipartBody.Part) =
+        networkRepository.uploadFile(image).bindError(this)
+}

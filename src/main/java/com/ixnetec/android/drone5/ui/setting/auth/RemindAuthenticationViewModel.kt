@@ -1,0 +1,289 @@
+package com.ixnetec.android.drone5.ui.setting.auth
+
+import androidx.lifecycle.bindError
+import androidx.lifecycle.bindLoading
+import com.ixnetec.android.drone5.arch.extensions.ApiResult
+import com.ixnetec.android.drone5.data.models.LoginType
+import com.ixnetec.android.drone5.data.models.User
+import com.ixnetec.android.drone5.data.repositories.AppPreferences
+import com.ixnetec.android.drone5.data.repositories.NetworkRepository
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationParam
+import com.ixnetec.android.drone5.ui.base.BaseViewModel
+import com.ixnetec.android.drone5.utils.UserType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import app.network.request.AuthRequest
+import app.network.request.EmailRequest
+import app.network.request.OTPRequest
+import app.network.request.ReceiptRequest
+import data.network.response.AuthResponse
+import data.network.response.BaseLoginResponse
+import data.network.response.BaseResponse
+import data.network.response.LoginOTPResponse
+import data.network.response.OTPResponse
+import data.network.response.ReceiptResponse
+import tracking.AuthenticationTrackingService
+
+@HiltViewModel
+class RemindAuthenticationViewModel @Inject constructor(
+    private val localRepository: AppPreferences,
+    private val networkRepository: NetworkRepository,
+    private val authenticationTrackingService: AuthenticationTrackingService
+) : BaseViewModel() {
+    /**
+     * Stays null until markStartTime() runs, and elapsedSeconds reports 0 in that case.
+     */
+    var startTimeMillis: Long? = null
+
+    /**
+     * Re-read on every event rather than cached, so a user-type change between two events shows up
+     * in the later one.
+     */
+    private val currentUserType: String
+        get() = UserType.getUserType()
+
+    /**
+     * Open, show, skip, dismiss and click carry placement and user type only. Success, failure,
+     * abandon, errorWithDuration, cancel and complete also add elapsedSeconds.
+     */
+    fun trackOpen(placement: String) {
+        authenticationTrackingService.trackOpen(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType
+            )
+        )
+    }
+
+    fun trackShow(placement: String) {
+        authenticationTrackingService.trackShow(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType
+            )
+        )
+    }
+
+    /**
+     * Duration is read when the event fires, so it counts from markStartTime() up to this call.
+     */
+    fun trackSuccess(placement: String) {
+        authenticationTrackingService.trackSuccess(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType,
+                AuthenticationParam.DURATION to elapsedSeconds
+            )
+        )
+    }
+
+    fun trackSkip(placement: String) {
+        authenticationTrackingService.trackSkip(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType
+            )
+        )
+    }
+
+    fun trackDismiss(placement: String) {
+        authenticationTrackingService.trackDismiss(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType
+            )
+        )
+    }
+
+    /**
+     * errorMessage goes into the event unchanged. Its format is whatever the caller passes.
+     */
+    fun trackFailure(placement: String, errorMessage: String) {
+        authenticationTrackingService.trackFailure(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType,
+                AuthenticationParam.ERROR_MESSAGE to errorMessage,
+                AuthenticationParam.DURATION to elapsedSeconds
+            )
+        )
+    }
+
+    fun trackAbandon(placement: String) {
+        authenticationTrackingService.trackAbandon(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType,
+                AuthenticationParam.DURATION to elapsedSeconds
+            )
+        )
+    }
+
+    fun trackClick(placement: String) {
+        authenticationTrackingService.trackClick(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType
+            )
+        )
+    }
+
+    /**
+     * Session events carry only the user type, with no placement or duration, so they can fire
+     * before any placement is known.
+     */
+    fun trackSessionStart() {
+        authenticationTrackingService.trackSessionStart(
+            mapOf(AuthenticationParam.USER_TYPE to currentUserType)
+        )
+    }
+
+    fun trackSessionEnd() {
+        authenticationTrackingService.trackSessionEnd(
+            mapOf(AuthenticationParam.USER_TYPE to currentUserType)
+        )
+    }
+
+    fun trackErrorWithDuration(placement: String, errorMessage: String) {
+        authenticationTrackingService.trackErrorWithDuration(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType,
+                AuthenticationParam.ERROR_MESSAGE to errorMessage,
+                AuthenticationParam.DURATION to elapsedSeconds
+            )
+        )
+    }
+
+    fun trackCancel(placement: String) {
+        authenticationTrackingService.trackCancel(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType,
+                AuthenticationParam.DURATION to elapsedSeconds
+            )
+        )
+    }
+
+    fun trackComplete(placement: String) {
+        authenticationTrackingService.trackComplete(
+            mapOf(
+                AuthenticationParam.PLACEMENT to placement,
+                AuthenticationParam.USER_TYPE to currentUserType,
+                AuthenticationParam.DURATION to elapsedSeconds
+            )
+        )
+    }
+
+    /**
+     * A getter, not a stored value: every read calls session() again and builds a new flow.
+     */
+    val session : Flow<ApiResult<BaseResponse<Boolean>>>
+        get() = networkRepository.session().bindLoading(this).bindError(this)
+
+    /**
+     * Every network flow here is wrapped with bindLoading(this) and bindError(this) in that order.
+     * New calls should keep the same chain so they behave like the others.
+     */
+    fun registerWithType(type: String, request: ReceiptRequest): Flow<ApiResult<ReceiptResponse>> {
+        return networkRepository.verifyReceipt(type, request).bindLoading(this).bindError(this)
+
+    }
+
+    // Seconds since markStartTime(), or 0 when it was never called
+    val elapsedSeconds: Long
+        get() {
+            // Integer division truncates toward zero, so 2999 ms elapsed gives 2 and 999 ms gives
+            // 0.
+            return startTimeMillis?.let {
+                (System.currentTimeMillis() - it) / 1000
+            } ?: 0L
+
+        }
+
+    /**
+     * Each call restarts timing. Every later event that carries a duration measures from the most
+     * recent call, not the first.
+     */
+    fun markStartTime() {
+        startTimeMillis = System.currentTimeMillis()
+    }
+    fun verifyOTP(request: OTPRequest): Flow<ApiResult<BaseLoginResponse<OTPResponse>>> {
+        return networkRepository.verifyOTP(request).bindLoading(this).bindError(this)
+
+    }
+
+    fun getUser(): Flow<ApiResult<BaseResponse<User>>> {
+        return networkRepository.getUser().bindLoading(this).bindError(this)
+
+    }
+
+    fun getAccessToken(): String {
+        return localRepository.getUserAvatarPath()
+    }
+
+    fun getRefreshToken(): String {
+        return localRepository.getUserEmail()
+    }
+
+    fun getUserId(): String {
+        return localRepository.getUserName()
+    }
+
+    fun fetchUserInfo(accessToken: String): Flow<ApiResult<BaseResponse<LoginOTPResponse>>> {
+        return networkRepository.loginWithAccessToken(accessToken).bindLoading(this).bindError(this)
+    }
+
+    fun loginWithFacebook(authRequest: AuthRequest): Flow<ApiResult<BaseLoginResponse<AuthResponse>>> {
+        return networkRepository.loginWithFacebook(authRequest).bindLoading(this).bindError(this)
+
+    }
+
+    fun loginWithGoogle(authRequest: AuthRequest): Flow<ApiResult<BaseLoginResponse<AuthResponse>>> {
+        return networkRepository.loginWithGoogle(authRequest).bindLoading(this).bindError(this)
+
+    }
+
+    fun loginWithOTP(emailRequest: EmailRequest): Flow<ApiResult<BaseLoginResponse<String>>> {
+        return networkRepository.loginWithOTP(emailRequest).bindLoading(this).bindError(this)
+
+    }
+
+    fun setAccessToken(token: String?) {
+        localRepository.setAccessToken(token)
+    }
+
+    fun setDeviceId(deviceId: String?) {
+        localRepository.setUserName(deviceId)
+    }
+
+    fun setLoginType(loginType: LoginType) {
+        localRepository.setLoginType(loginType)
+    }
+
+    fun setRefreshToken(token: String?) {
+        localRepository.setRefreshToken(token)
+    }
+
+    fun setSessionId(sessionId: String?) {
+        localRepository.setUserEmail(sessionId)
+    }
+
+    fun setUserId(userId: String?) {
+        localRepository.setUserAvatarPath(userId)
+    }
+
+    fun signUpWithFacebook(authRequest: AuthRequest): Flow<ApiResult<BaseLoginResponse<AuthResponse>>> {
+        return networkRepository.signUpWithFacebook(authRequest).bindLoading(this).bindError(this)
+    }
+
+    fun signUpWithGoogle(authRequest: AuthRequest): Flow<ApiResult<BaseLoginResponse<AuthResponse>>> {
+        return networkRepository.signUpWithGoogle(authRequest).bindLoading(this).bindError(this)
+    }
+
+    fun signUpWithOTP(emailRequest: EmailRequest): Flow<ApiResult<BaseLoginResponse<String>>> {
+        return networkRepository.signUpWithOTP(emailRequest).bindLoading(this).bindError(this)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.ixnetec.android.drone5.ui.setting.auth.error;
+
+import B1.c_2;
+
+import M1.a_2;
+
+import O1.e;
+
+@a_2(
+    topLevelClass = LoginErrorFragment.class
+)
+@e
+@z1.e(c_2.class)
+public interface LoginErrorFragmentComponent {
+  /**
+   * Called only from Hilt_LoginErrorFragment.inject(), at most once per instance.
+   */
+  void injectLoginErrorFragment(LoginErrorFragment loginErrorFragment);
+}

@@ -1,0 +1,89 @@
+package com.ixnetec.android.drone5.ui.setting.auth.signup;
+
+import O1.d_2;
+import O1.f;
+import O1.i_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+
+import com.ixnetec.android.drone5.ui.setting.auth.BaseAuthFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Hilt attach and context handling for SignUpFragment. It keeps no component manager field, unlike
+ * the error fragments.
+ */
+public abstract class Hilt_SignUpFragment extends BaseAuthFragment {
+  public ContextWrapper componentContext;
+
+  public boolean isFragmentContext;
+
+  public boolean injected = false;
+
+  public Hilt_SignUpFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    // super runs first so that super.getContext() is set before the wrapper is built.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes when no wrapper exists yet or when the activity is unchanged. Attaching to another
+    // activity fails it.
+    f.d(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isFragmentContext = C1.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless isFragmentContext was set true earlier.
+    if (super.getContext() == null && !isFragmentContext) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void inject() {
+    // This overrides the parent's inject(), and the flag keeps injection to one run per instance.
+    if (!injected) {
+      injected = true;
+      ((SignUpFragmentComponent) ((d_2) i_2.a(this)).a()).injectSignUpFragment((SignUpFragment) i_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,343 @@
+package com.ixnetec.android.drone5.ui.splash
+
+import android.content.ContentResolver
+import android.net.Uri
+import android.util.Log
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
+import com.ixnetec.android.drone5.arch.extensions.getAndroidDeviceId
+import com.ixnetec.android.drone5.arch.extensions.onError
+import com.ixnetec.android.drone5.arch.extensions.onSuccess
+import com.ixnetec.android.drone5.arch.extensions.openActivity
+import com.ixnetec.android.drone5.data.tracking.paywall.PaywallParam
+import com.ixnetec.android.drone5.databinding.ActivitySplashBinding
+import com.ixnetec.android.drone5.ui.base.BaseActivity
+import com.ixnetec.android.drone5.ui.base.NoInternetConnectionDialogFragment
+import com.ixnetec.android.drone5.ui.main.MainActivity
+import com.ixnetec.android.drone5.ui.oboarding.OnboardingActivity
+import com.ixnetec.android.drone5.ui.oboarding.option.OnboardingOptionActivity
+import com.ixnetec.android.drone5.ui.paywall.BillingHelper
+import com.ixnetec.android.drone5.ui.paywall.PaywallManager
+import com.ixnetec.android.drone5.ui.paywall.getCurrencyCode
+import com.ixnetec.android.drone5.ui.paywall.getFormattedPrice
+import com.ixnetec.android.drone5.utils.NetworkConnectivityChecker
+import com.ixnetec.android.drone5.utils.UserType
+import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
+import com.ixnetec.android.drone5.utils.tracking.FirebaseTrackingManager
+import com.ixnetec.android.drone5.utils.tracking.StoreCondition
+import com.google.gson.Gson
+import config.PurchaseData
+import app.di.AndroidEntryPoint
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import app.network.request.ReceiptRequest
+import res.R
+import data.network.response.ReceiptInfo
+
+@AndroidEntryPoint
+class SplashActivity : BaseActivity(R.layout.activity_splash) {
+
+    companion object {
+        private const val TAG = "SplashActivity"
+        private const val ONBOARDING_OPTION_TYPE_A = 1
+        private const val ONBOARDING_OPTION_TYPE_B = 2
+        private const val MIN_SPLASH_DURATION_MS = 2000L
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: SplashViewModel by viewModels()
+
+    val binding: ActivitySplashBinding by activityViewBinding(ActivitySplashBinding::inflate)
+    /**
+     * The splash screen shows no banner.
+     */
+    override val bannerContainer: FrameLayout? get() = null
+
+    private var player: ExoPlayer? = null
+
+    private var startTimeMillis: Long = 0L
+
+    override fun setupUi() {
+        // The no-connection dialog does not block the rest of setup. Retry closes the activity,
+        // and so does a failure to show the dialog.
+        checkInternetConnection()
+
+        startTimeMillis = System.currentTimeMillis()
+
+        // loadRemoteConfig runs in both branches, so a video that fails to load does not stop the
+        // startup flow.
+        try {
+            player = ExoPlayer.Builder(this).build()
+            val uri =
+                Uri.Builder().scheme(ContentResolver.SCHEME_ANDROID_RESOURCE).authority(packageName)
+                    .path(R.raw.splash_video.toString()).build()
+            val mediaItem = MediaItem.fromUri(uri)
+
+            player?.apply {
+                this.clearMediaItems()
+                this.setMediaItem(mediaItem)
+                this.prepare()
+            }
+            binding.playerView.player = player
+            player?.play()
+            loadRemoteConfig()
+        } catch (e: Exception) {
+            Log.d(TAG, "afterViewCreated: ${e.message}")
+            loadRemoteConfig()
+        }
+    }
+
+    private fun updateCountdown() {
+        // Reset the session when the configured countdown time changes
+        val currentUpdatedAt =
+            RemoteConfigManager.getInstance()?.paywallEventConfig?.countdownTime?.toLong()
+                ?: 900L
+        // The session is cleared only when the countdown value differs from the last one seen, not
+        // on every launch. A missing config falls back to 900, so losing the config also counts as
+        // a change when the stored value differs.
+        if (viewModel.updatedAt != currentUpdatedAt) {
+            viewModel.updatedAt = currentUpdatedAt
+            viewModel.clearSession()
+        }
+    }
+
+    private fun verifyReceipt(onCompleted: () -> Unit) {
+        (BillingHelper.getInstance())?.queryPurchasedProductsWithPurchase { purchase ->
+            if (purchase == null) {
+                onCompleted()
+                return@queryPurchasedProductsWithPurchase
+            }
+            val purchaseData = Gson().fromJson(purchase.originalJson, PurchaseData::class.java)
+            // If activePaywall is null, toString() yields "null", so the item lookup finds nothing
+            // and product stays null.
+            val activePaywall =
+                RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
+            val product =
+                RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(activePaywall)?.products?.find { config ->
+                    config.productId == purchaseData?.productId
+                }
+            // In-app products are sent as product id, everything else as subscription id
+            val productId: String?
+            val subscriptionId: String?
+            if (product?.type == "in-app") {
+                productId = product?.productId
+                subscriptionId = null
+            } else {
+                subscriptionId = product?.productId
+                productId = null
+            }
+            val receiptRequest =
+                ReceiptRequest(purchase.packageName, subscriptionId, productId, purchase.purchaseToken)
+            val productType = product?.type ?: ""
+            viewModel.fetchData(productType, receiptRequest)
+                .onSuccess { receiptResponse ->
+                    // Store whether the trial was cancelled
+                    UserType.premiumOverride = receiptResponse.data?.isCancelTrial ?: false
+                    viewModel.observeStatus()
+                        .onSuccess { isPremiumResponse ->
+                            // Update user type based on premium status and free trial
+                            UserType.userType = when {
+                                receiptResponse.data?.isFreeTrial == true -> "trial"
+                                isPremiumResponse.data == true -> "premium"
+                                else -> "free"
+                            }
+
+                            receiptResponse.data?.let { newReceipt ->
+                                handleNewReceipt(newReceipt)
+                            }
+                            onCompleted()
+                        }
+                        .onError { onCompleted() }
+                        .launchIn(lifecycleScope)
+                }
+                .onError { onCompleted() }
+                .launchIn(lifecycleScope)
+        }
+    }
+
+    private fun checkInternetConnection() {
+        if (!NetworkConnectivityChecker.isConnected(this)) {
+            try {
+                NoInternetConnectionDialogFragment.show(
+                    fragmentManager = supportFragmentManager,
+                    context = this,
+                    onRetry = {
+                        finish()
+                    }
+                )
+            } catch (_: Exception) {
+                finish()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is released here because it was built in setupUi and is held for the whole
+        // life of the activity.
+        player?.release()
+    }
+
+    private fun handleNewReceipt(newReceipt: ReceiptInfo) {
+        (BillingHelper.getInstance())?.queryProductDetails { products ->
+            // Receipt saved before this one
+            val storedReceipt = viewModel.getStoredConfig()
+            val productId = RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
+            val productList =
+                RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(productId)?.products?.find { config ->
+                    config.productId == newReceipt.productId
+                }
+            val product = products.find { oldProduct ->
+                oldProduct.productId == productList?.productId
+            }
+
+            // Missing product data becomes empty strings, so every event parameter has a non-null
+            // value.
+            val productId_ = productList?.productId ?: ""
+            val productName_ = productList?.name ?: ""
+            val currency_ = product.getCurrencyCode() ?: ""
+            val value_ = product.getFormattedPrice()
+            // This is true only when the previous receipt was a trial and the new one is not. With
+            // no stored receipt, it is never true.
+            val isTrialToSubscribe =
+                !newReceipt.isFreeTrial && storedReceipt != null && storedReceipt.isFreeTrial
+            val isAuthen = if (viewModel.getToken().isNotBlank()) {
+                getString(R.string.authenticated)
+            } else {
+                getString(R.string.not_authenticated)
+            }
+            val eventParams = mapOf(
+                PaywallParam.PRODUCT_ID to productId_,
+                PaywallParam.PRODUCT_NAME to productName_,
+                PaywallParam.CURRENCY to currency_,
+                PaywallParam.VALUE to value_.toString(),
+                PaywallParam.USER_TYPE to UserType.userType,
+                PaywallParam.IS_AUTHEN to isAuthen
+            )
+            Log.d(
+                TAG,
+                "handleTrackingTrialToSubscribe: ${newReceipt.isFreeTrial} -- ${storedReceipt?.isFreeTrial}"
+            )
+
+            // Track a free trial that turned into a paid subscription
+            if (isTrialToSubscribe) {
+                viewModel.trackPaywallDismissed(eventParams)
+            }
+
+            // Save the new receipt configuration
+            viewModel.saveConfig(newReceipt)
+
+            // Track when the same product comes with changed transaction IDs
+            if (storedReceipt != null && !storedReceipt.transactionIds.isNullOrEmpty() &&
+                !newReceipt.transactionIds.isNullOrEmpty()
+            ) {
+                val isSameProduct = storedReceipt.productId == newReceipt.productId
+                val isTransactionChanged = storedReceipt.transactionIds != newReceipt.transactionIds
+                if (isSameProduct && isTransactionChanged) {
+                    viewModel.trackPaywallOpened(eventParams)
+                }
+            }
+        }
+    }
+
+    private fun loadRemoteConfig() {
+        // Register device
+        viewModel.registerDevice(deviceId = getAndroidDeviceId())
+        // Wait for remote config result
+        RemoteConfigManager.getInstance()?.loadConfig(
+            this,
+            { initialize() }
+        )
+    }
+
+    private fun initialize() {
+        // Initialize tracking and billing
+        FirebaseTrackingManager.getInstance(this)?.logFirstOpen()
+        BillingHelper.getInstance()?.let { billingHelper ->
+            billingHelper.initBilling(
+                context = this,
+                onConnected = {
+                    onBillingSetupFinished()
+                },
+                onPurchaseUpdate = {
+                })
+        }
+        updateCountdown()
+        // Reset runs only while lastTimestamp still holds the initial zero.
+        if (viewModel.lastTimestamp == DEFAULT_VALUE.toLong()) viewModel.reset()
+    }
+
+    private fun onBillingSetupFinished() {
+        (BillingHelper.getInstance())?.queryPurchasedProducts(
+            onComplete = { isProductCancelled ->
+                verifyReceipt {
+                    PaywallManager.getInstance()?.setProductCancelled(isProductCancelled)
+                    val interval = System.currentTimeMillis() - startTimeMillis
+                    Log.d(TAG, "onBillingSetupFinished:interval $interval")
+
+                    // This keeps the splash on screen for at least MIN_SPLASH_DURATION_MS from
+                    // setupUi. For example, if setup took 700 ms, navigation is delayed by a
+                    // further 1300 ms; at 2000 ms or more it happens at once.
+                    if (interval >= MIN_SPLASH_DURATION_MS) {
+                        navigateToNextScreen()
+                    } else {
+                        // Keep the splash visible for at least MIN_SPLASH_DURATION_MS in total
+                        lifecycleScope.launch {
+                            val timeDelay = MIN_SPLASH_DURATION_MS - interval
+                            Log.d(TAG, "onBillingSetupFinished:timeDelay $timeDelay")
+                            delay(timeDelay)
+                            navigateToNextScreen()
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+    private fun navigateToNextScreen() {
+        if (viewModel.isOnboarded) {
+            (RemoteConfigManager.getInstance())?.onboardingConfig?.let { config ->
+                when (config.activeOnboarding) {
+                    ONBOARDING_OPTION_TYPE_A -> {
+                        // Navigate to OnboardingOptionActivity with option A
+                        openActivity(OnboardingOptionActivity::class.java)
+                    }
+
+                    ONBOARDING_OPTION_TYPE_B -> {
+                        // Navigate to OnboardingOptionActivity with option B
+                        openActivity(OnboardingOptionActivity::class.java) {
+                            // Only option B passes the option value as an extra; option A opens
+                            // the same screen without it.
+                            putInt("onboarding_option", config.activeOnboarding)
+                        }
+                    }
+
+                    else -> {
+                        // Navigate to OnboardingActivity (default)
+                        openActivity(OnboardingActivity::class.java)
+                    }
+                }
+            } ?: run {
+                // Fallback to default onboarding when config is null
+                openActivity(OnboardingActivity::class.java)
+            }
+            // The splash finishes after the onboarding screen is opened. The return skips the
+            // paywall request below for users who go to onboarding.
+            finish()
+            return
+        }
+
+        // The result callback opens MainActivity whatever resultCode is returned.
+        paywallObserver?.requestPurchased(StoreCondition.REOPEN, onResult = ::openMainActivity)
+    }
+
+    private fun openMainActivity(resultCode: Int) {
+        openActivity(MainActivity::class.java)
+        finish()
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixnetec.android.drone5.ui.tutorial;
+
+import O1.d_2;
+import O1.i_2;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.ixnetec.android.drone5.ui.base.BaseActivity;
+
+public abstract class Hilt_GuidelineActivity extends BaseActivity {
+    public boolean injected;
+
+    public Hilt_GuidelineActivity(int layoutRes) {
+        super(layoutRes);
+        this.injected = false;
+        // Registering in the constructor puts the listener in place before the activity's context
+        // becomes available, so the first availability event is never missed.
+        registerContextListener();
+    }
+
+    // Injection runs once the activity's context is available.
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_GuidelineActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public void inject() {
+        // The flag turns repeated calls into no-ops, so injection happens at most once per
+        // activity instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((GuidelineActivityComponent) ((d_2) i_2.a(this)).a()).inject((GuidelineActivity) i_2.a(this));
+        }
+    }
+}

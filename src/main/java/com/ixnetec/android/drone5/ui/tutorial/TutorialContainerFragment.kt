@@ -1,0 +1,33 @@
+package com.ixnetec.android.drone5.ui.tutorial
+
+import android.os.Bundle
+import android.view.View
+import app.resources.ResourceIds
+import com.ixnetec.android.drone5.ui.base.BaseContainerFragment
+
+internal class TutorialContainerFragment : BaseContainerFragment(ResourceIds.StringIds.fragment_tutorial_container) {
+
+    companion object {
+        fun create(): TutorialContainerFragment {
+            return TutorialContainerFragment()
+        }
+    }
+
+    private var tutorialFragment: TutorialFragment? = null
+
+    /**
+     * Does nothing until onViewCreated has created the child. Placements set before that are
+     * dropped, not queued.
+     */
+    fun setPlacement(placement: String) {
+        tutorialFragment?.trackPlacement(placement)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val fragment = TutorialFragment.newInstance()
+        addFragment(fragment)
+        // Assigned after addFragment, so setPlacement reaches this child only from then on.
+        tutorialFragment = fragment
+    }
+}
