@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import java.lang.ref.WeakReference
 
 /**
@@ -196,10 +196,10 @@ class PermissionRequester private constructor(
         // The dialog cannot be dismissed; its only button goes on to the system request.
         AlertDialog
             .Builder(fragment.requireContext())
-            .setTitle(fragment.getString(ResourceIds.TextIds.permissionRationaleTitle))
-            .setMessage(description ?: fragment.getString(ResourceIds.TextIds.permissionRationaleMessage))
+            .setTitle(fragment.getString(R.string.permissionRationaleTitle))
+            .setMessage(description ?: fragment.getString(R.string.permissionRationaleMessage))
             .setCancelable(false)
-            .setPositiveButton(fragment.getString(ResourceIds.TextIds.permissionRationaleButton)) { _, _ ->
+            .setPositiveButton(fragment.getString(R.string.permissionRationaleButton)) { _, _ ->
                 launchRequest()
             }.show()
     }

@@ -1,6 +1,6 @@
 package component;
 
-import base.NoParent;
+import dagger.hilt.internal.definecomponent.DefineComponentNoParent;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -14,8 +14,8 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE})
 @MetaAnnotation
 public @interface Parented {
-  // Annotation values cannot be null, so NoParent.class stands for no parent.
-  Class<?> parent() default NoParent.class;
+  // Annotation values cannot be null, so DefineComponentNoParent.class stands for no parent.
+  Class<?> parent() default DefineComponentNoParent.class;
 
   @MetaAnnotation
   @Retention(RetentionPolicy.CLASS)

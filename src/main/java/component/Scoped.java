@@ -1,9 +1,9 @@
 package component;
 
-import annotations.TypeMarker;
+import dagger.hilt.internal.ComponentEntryPoint;
 
 /**
  * Declares no members, so any type can implement it freely.
  */
-@TypeMarker
+@ComponentEntryPoint
 public interface Scoped {}

@@ -4,11 +4,11 @@ import java.lang.annotation.Annotation;
 
 import javax.annotation.meta.When;
 
-import annotations.Constraint;
+import javax.annotation.Nonnull;
 
 /**
  * Checks one annotation of type A against a value and answers with a When.
  */
 public interface NullnessChecker<A extends Annotation> {
-  @Constraint When check(@Constraint A annotation, Object obj);
+  @Nonnull When check(@Nonnull A annotation, Object obj);
 }

@@ -2,13 +2,13 @@ package app.analytics
 
 import android.content.Context
 import android.os.Bundle
-import com.facebook.appevents.g_2
+import com.facebook.appevents.InternalAppEventsLogger
 import kotlin.random.Random
 
 class EventLogger(context: Context) {
 
     @JvmField
-    val logger = g_2(context)
+    val logger = InternalAppEventsLogger(context)
 
     /**
      * A null name counts as non-location; the check is a case-sensitive substring match.
@@ -19,7 +19,7 @@ class EventLogger(context: Context) {
     fun logEvent(eventName: String?, params: Bundle?) {
         // Forwards only when this process was sampled and the name contains locationProvider.
         if (sampled && isLocationEvent(eventName)) {
-            logger.m(eventName, params)
+            logger.logEventImplicitly(eventName, params)
         }
     }
     companion object {

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import appcontext.ApplicationResolver
-import component.EntryPointResolver
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.EntryPoints as HiltEntryPoints
 
 /**
  * Looks up entry points from Android components.
@@ -17,28 +17,28 @@ object EntryPoints {
      */
     @JvmStatic
     fun <T : Any> getEntryPointFromContext(context: Context, entryPoint: Class<T>): T =
-        EntryPointResolver.resolve(ApplicationResolver.getApplication(context.applicationContext), entryPoint)
+        HiltEntryPoints.get(Contexts.getApplication(context.applicationContext), entryPoint)
 
     /**
      * Passes the activity itself to the resolver rather than its application.
      */
     @JvmStatic
     fun <T : Any> getEntryPointFromActivity(activity: Activity, entryPoint: Class<T>): T =
-        EntryPointResolver.resolve(activity, entryPoint)
+        HiltEntryPoints.get(activity, entryPoint)
 
     /**
      * Passes the fragment itself to the resolver.
      */
     @JvmStatic
     fun <T : Any> getEntryPointFromFragment(fragment: Fragment, entryPoint: Class<T>): T =
-        EntryPointResolver.resolve(fragment, entryPoint)
+        HiltEntryPoints.get(fragment, entryPoint)
 
     /**
      * Passes the view itself to the resolver.
      */
     @JvmStatic
     fun <T : Any> getEntryPointFromView(view: View, entryPoint: Class<T>): T =
-        EntryPointResolver.resolve(view, entryPoint)
+        HiltEntryPoints.get(view, entryPoint)
 
     /**
      * Reified shorthand where the type argument supplies the Class, e.g. getFromContext<Foo>(ctx)

@@ -2,7 +2,7 @@ package app.di2;
 
 import api.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -36,7 +36,7 @@ public final class ApiServiceFactory implements Factory<ApiService> {
      * Static so callers that already hold a Retrofit can skip the factory.
      */
     public static ApiService provideApiService(NetworkModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.provideApiService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideApiService(retrofit));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -35,7 +35,7 @@ public final class AssetManagerFactory implements Factory<AssetManager> {
      * Static so it can be called with any Context the caller already holds.
      */
     public static AssetManager provideAssetManager(ContextModule instance, Context context) {
-        return Preconditions.f(instance.provideAssets(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideAssets(context));
     }
 
     @Override

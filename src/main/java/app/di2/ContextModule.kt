@@ -1,30 +1,30 @@
 package app.di2
 
-import A2.f
-import K1.b_2
-import N1.a_2
+import javax.inject.Singleton
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.AssetManager
-import x1.h_2
-import x1.i_2
-import component.e
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 
-@h_2
-@e(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 class ContextModule {
 
-    @f
-    @i_2
-    fun provideAssets(@b_2 context: Context): AssetManager {
+    @Singleton
+    @Provides
+    fun provideAssets(@ApplicationContext context: Context): AssetManager {
         return context.assets
     }
 
     /**
      * MODE_PRIVATE limits this preferences file to this app.
      */
-    @f
-    @i_2
-    fun provideSharedPreferences(@b_2 context: Context): SharedPreferences =
+    @Singleton
+    @Provides
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences =
         context.getSharedPreferences("com.ixnetec.android.drone5_preferences", Context.MODE_PRIVATE)
 }

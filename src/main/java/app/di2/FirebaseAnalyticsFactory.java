@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
      * Static so a caller that already holds a Context can get the instance directly.
      */
     public static FirebaseAnalytics provideFirebaseAnalytics(TrackingModule instance, Context context) {
-        return Preconditions.f(instance.provideFirebaseAnalytics(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
     }
 
     @Override

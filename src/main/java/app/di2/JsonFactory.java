@@ -29,7 +29,7 @@ public final class JsonFactory implements Factory<Json> {
      * The module method is provideJsonParser, not provideJson.
      */
     public static Json provideJson(NetworkModule instance) {
-        return Preconditions.f(instance.provideJsonParser());
+        return Preconditions.checkNotNullFromProvides(instance.provideJsonParser());
     }
 
     @Override

@@ -1,36 +1,36 @@
 package app.di2
 
-import A2.f
-import N1.a_2
+import javax.inject.Singleton
+import dagger.hilt.components.SingletonComponent
 import api.ApiService
 import com.ixnetec.android.drone5.arch.util.TokenAuthenticator
 import com.ixnetec.android.drone5.arch.util.TokenManager
 import com.ixnetec.android.drone5.data.repositories.AppPreferences
 import kotlinx.serialization.json.Json
-import l1.c_2
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
-import x1.h_2
-import x1.i_2
-import component.e
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
 
-@h_2
-@e(a_2::class)
+@Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
-    @f
-    @i_2
+    @Singleton
+    @Provides
     fun provideApiService(retrofit: Retrofit): ApiService {
         val apiService = retrofit.create(ApiService::class.java)
         // TokenManager is given the same instance that this method returns.
-        TokenManager.getInstance().setApi(apiService)
+        TokenManager.getInstance().updateApi(apiService)
         return apiService
     }
 
-    @f
-    @i_2
+    @Singleton
+    @Provides
     fun provideOkHttpClient(localRepository: AppPreferences): OkHttpClient {
         val client = newClientBuilder()
             .addInterceptor { chain ->
@@ -40,7 +40,7 @@ class NetworkModule {
 
                 // The token is read on every request, so a new token applies without rebuilding
                 // the client. A blank token sends no header.
-                val access = localRepository.getAccessToken()
+                val access = localRepository.accessToken
                 if (access.isNotBlank()) {
                     // The header value is the prefix plus the token, for example "Bearer abc".
                     builder.addHeader(AUTH_HEADER, BEARER_PREFIX + access)
@@ -64,19 +64,19 @@ class NetworkModule {
         return OkHttpClient.Builder()
     }
 
-    @f
-    @i_2
+    @Singleton
+    @Provides
     fun provideJsonParser(): Json = Json {
-        this.G(true)
+        ignoreUnknownKeys = true
     }
 
-    @f
-    @i_2
+    @Singleton
+    @Provides
     fun provideRetrofit(client: OkHttpClient, jsonParser: Json): Retrofit {
         return Retrofit.Builder()
             .client(client)
-            .baseUrl("https://api.example/api/v1/")
-            .addConverterFactory(c_2.b(jsonParser, "application/json".toMediaType()))
+            .baseUrl(System.getProperty("drone5.api.base_url", "https://api.example/api/v1/"))
+            .addConverterFactory(jsonParser.asConverterFactory("application/json".toMediaType()))
             .build()
     }
 

@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
@@ -36,7 +36,7 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
      * Static so a caller that already holds the preferences can build a client without a factory.
      */
     public static OkHttpClient provideOkHttpClient(NetworkModule instance, AppPreferences preferences) {
-        return Preconditions.f(instance.provideOkHttpClient(preferences));
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(preferences));
     }
 
     @Override

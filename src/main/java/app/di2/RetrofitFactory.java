@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -40,7 +40,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     }
 
     public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client, Json json) {
-        return Preconditions.f(instance.provideRetrofit(client, json));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, json));
     }
 
     @Override

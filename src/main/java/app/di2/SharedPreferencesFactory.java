@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,7 +36,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
      * which preferences the module returns.
      */
     public static SharedPreferences provideSharedPreferences(ContextModule instance, Context context) {
-        return Preconditions.f(instance.provideSharedPreferences(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(context));
     }
 
     @Override

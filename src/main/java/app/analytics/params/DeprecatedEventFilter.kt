@@ -1,7 +1,7 @@
 package app.analytics.params
 
-import U0.b_2
-import com.facebook.c_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.jvm.JvmStatic
 
 @androidx.annotation.RestrictTo(androidx.annotation.RestrictTo.Scope.LIBRARY_GROUP)
@@ -13,20 +13,20 @@ object DeprecatedEventFilter {
 
     @JvmStatic
     fun enable() {
-        if (b_2.e(DeprecatedEventFilter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) return
         try {
             // The flag is set before loading, so filtering stays on even if loading fails; with no
             // rules both filters remove nothing.
             enabled = true
             loadRules()
         } catch (t: Throwable) {
-            b_2.c(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
     @JvmStatic
     fun filterParams(parameters: MutableMap<String, String>, eventName: String) {
-        if (b_2.e(DeprecatedEventFilter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) return
         try {
             if (!enabled) {
                 return
@@ -47,13 +47,13 @@ object DeprecatedEventFilter {
                 }
             }
         } catch (t: Throwable) {
-            b_2.c(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
     @JvmStatic
     fun filterEvents(events: MutableList<com.facebook.appevents.AppEvent>) {
-        if (b_2.e(DeprecatedEventFilter::class.java)) return
+        if (CrashShieldHandler.isObjectCrashing(DeprecatedEventFilter::class.java)) return
         try {
             if (!enabled) {
                 return
@@ -63,24 +63,24 @@ object DeprecatedEventFilter {
             val iter = events.iterator()
             while (iter.hasNext()) {
                 val event = iter.next()
-                if (deprecatedEvents.contains(event.f())) {
+                if (deprecatedEvents.contains(event.name)) {
                     iter.remove()
                 }
             }
         } catch (t: Throwable) {
-            b_2.c(t, DeprecatedEventFilter::class.java)
+            CrashShieldHandler.handleThrowable(t, DeprecatedEventFilter::class.java)
         }
     }
 
     @Synchronized
     fun loadRules() {
-        if (b_2.e(this)) return
+        if (CrashShieldHandler.isObjectCrashing(this)) return
         try {
-            val settings = com.facebook.internal.FetchedAppSettingsManager.u(
-                c_2.o(), false
+            val settings = com.facebook.internal.FetchedAppSettingsManager.queryAppSettings(
+                FacebookSdk.getApplicationId(), false
             ) ?: return
 
-            val rulesJSON = settings.v()
+            val rulesJSON = settings.restrictiveDataSetting
 
             // A null or empty rules string leaves the rules already loaded in place.
             if (rulesJSON != null && rulesJSON.isNotEmpty()) {
@@ -108,7 +108,7 @@ object DeprecatedEventFilter {
                             // removes nothing.
                             if (rawParams != null) {
                                 deprecatedRule.deprecateParams =
-                                    com.facebook.internal.g_2.n(rawParams)
+                                    com.facebook.internal.Utility.convertJSONArrayToList(rawParams)
                             }
                             deprecatedRules.add(deprecatedRule)
                         }
@@ -118,7 +118,7 @@ object DeprecatedEventFilter {
         } catch (e: Exception) {
             // Rules that cannot be loaded are ignored.
         } catch (t: Throwable) {
-            b_2.c(t, this)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * ViewBinding for the animation card layout.
@@ -79,20 +79,20 @@ public final class AnimationCardBinding implements ViewBinding {
     public static AnimationCardBinding bind(@NonNull View view) {
         int id;
 
-        id = ResourceIds.ViewIds.animationView;
+        id = R.id.animationView;
         LottieAnimationView animationView = ViewBindings.findChildViewById(view, id);
         if (animationView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.actionButton;
+        id = R.id.actionButton;
         AppCompatButton actionButton = ViewBindings.findChildViewById(view, id);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         // The field name does not follow the ID here: imageView is bound from firstIcon.
-        id = ResourceIds.ViewIds.firstIcon;
+        id = R.id.firstIcon;
         AppCompatImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -100,13 +100,13 @@ public final class AnimationCardBinding implements ViewBinding {
 
         // titleText is bound from messageText, and subtitleText from titleText. Keep these pairs
         // in step if IDs change.
-        id = ResourceIds.ViewIds.messageText;
+        id = R.id.messageText;
         AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.titleText;
+        id = R.id.titleText;
         AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, id);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -131,7 +131,7 @@ public final class AnimationCardBinding implements ViewBinding {
     ) {
         // With attachToRoot false, inflate returns the inflated root itself, which bind expects.
         // parent only supplies layout params.
-        View root = inflater.inflate(ResourceIds.StringIds.animationCard, parent, false);
+        View root = inflater.inflate(R.layout.animation_card, parent, false);
         // parent must be non-null when attachToParent is true. It is attached before bind, so a
         // bind failure leaves it in parent.
         if (attachToParent) {

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for an avatar card. cardLayout is the same ConstraintLayout object as rootLayout, so
@@ -33,14 +36,22 @@ public final class AvatarCardBinding implements ViewBinding {
     public final AppCompatTextView nameText;
     @NonNull
     public final ConstraintLayout cardLayout;
+    /** Play mark shown over the thumbnail of a video. */
+    @NonNull
+    public final ImageView imgVideo;
+    /** Length of a video. */
+    @NonNull
+    public final TextView tvDuration;
 
-    public AvatarCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView iconImage, @NonNull RoundedImageView avatarImage, @NonNull AppCompatImageView badgeImage, @NonNull AppCompatTextView nameText, @NonNull ConstraintLayout cardLayout) {
+    public AvatarCardBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView iconImage, @NonNull RoundedImageView avatarImage, @NonNull AppCompatImageView badgeImage, @NonNull AppCompatTextView nameText, @NonNull ConstraintLayout cardLayout, @NonNull ImageView imgVideo, @NonNull TextView tvDuration) {
       this.rootLayout = rootLayout;
       this.iconImage = iconImage;
       this.avatarImage = avatarImage;
       this.badgeImage = badgeImage;
       this.nameText = nameText;
       this.cardLayout = cardLayout;
+      this.imgVideo = imgVideo;
+      this.tvDuration = tvDuration;
     }
 
   @Override
@@ -61,7 +72,7 @@ public final class AvatarCardBinding implements ViewBinding {
   @NonNull
   public static AvatarCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.X, parent, false);
+      var root = inflater.inflate(R.layout.avatar_card, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }
@@ -75,21 +86,29 @@ public final class AvatarCardBinding implements ViewBinding {
    */
   @NonNull
   public static AvatarCardBinding bind(@NonNull View rootView) {
-      int id = ResourceIds.ViewIds.r0;
+      int id = R.id.icon_image;
       var iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage != null) {
-          id = ResourceIds.ViewIds.z0;
+          id = R.id.avatar_image;
           var avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
           if (avatarImage != null) {
-              id = ResourceIds.ViewIds.C0;
+              id = R.id.badge_image;
               var badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
               if (badgeImage != null) {
-                  id = ResourceIds.ViewIds.L1;
+                  id = R.id.name_text;
                   var nameText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (nameText != null) {
-                      // The root layout is also the card layout
-                      var layout = (ConstraintLayout) rootView;
-                      return new AvatarCardBinding(layout, iconImage, avatarImage, badgeImage, nameText, layout);
+                      id = R.id.img_video;
+                      var imgVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+                      if (imgVideo != null) {
+                          id = R.id.tv_duration;
+                          var tvDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+                          if (tvDuration != null) {
+                              // The root layout is also the card layout
+                              var layout = (ConstraintLayout) rootView;
+                              return new AvatarCardBinding(layout, iconImage, avatarImage, badgeImage, nameText, layout, imgVideo, tvDuration);
+                          }
+                      }
                   }
               }
           }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the views of the button-and-pager layout. Each field is set once in the constructor and is

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * ViewBinding for the button panel layout.
@@ -84,25 +84,25 @@ public final class ButtonPanelBinding implements ViewBinding {
 
         // Fields and IDs pair as primaryButton to firstButton and secondaryButton to secondButton.
         // The images follow the same primary/secondary order.
-        id = ResourceIds.ViewIds.primaryButton;
+        id = R.id.primaryButton;
         AppCompatButton firstButton = ViewBindings.findChildViewById(view, id);
         if (firstButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.secondaryButton;
+        id = R.id.secondaryButton;
         AppCompatButton secondButton = ViewBindings.findChildViewById(view, id);
         if (secondButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.primaryImage;
+        id = R.id.primaryImage;
         AppCompatImageView firstImageView = ViewBindings.findChildViewById(view, id);
         if (firstImageView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.secondaryImage;
+        id = R.id.secondaryImage;
         AppCompatImageView secondImageView = ViewBindings.findChildViewById(view, id);
         if (secondImageView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -110,13 +110,13 @@ public final class ButtonPanelBinding implements ViewBinding {
 
         // The text views pair in the reverse of their names: firstTextView comes from messageText
         // and secondTextView from titleText.
-        id = ResourceIds.ViewIds.messageText;
+        id = R.id.messageText;
         AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, id);
         if (firstTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.titleText;
+        id = R.id.titleText;
         AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, id);
         if (secondTextView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -142,7 +142,7 @@ public final class ButtonPanelBinding implements ViewBinding {
     ) {
         // attachToRoot is always false so inflate returns the inflated root, which bind needs,
         // instead of parent.
-        View root = inflater.inflate(ResourceIds.StringIds.buttonPanel, parent, false);
+        View root = inflater.inflate(R.layout.button_panel, parent, false);
         // parent must be non-null when attachToParent is true. The view is added before bind, so a
         // bind failure leaves it attached.
         if (attachToParent) {

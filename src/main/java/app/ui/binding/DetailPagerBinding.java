@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 import com.ixnetec.android.drone5.ui.widget.NonSwipeAbleViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -87,32 +86,32 @@ public final class DetailPagerBinding implements ViewBinding {
     @NonNull
     public static DetailPagerBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.button;
+        id = R.id.button;
         AppCompatImageButton backButton = ViewBindings.findChildViewById(view, id);
         if (backButton != null) {
-            id = ViewIds.indicator;
+            id = R.id.indicator;
             View divider = ViewBindings.findChildViewById(view, id);
             if (divider != null) {
-                id = ViewIds.detailTabs;
+                id = R.id.detailTabs;
                 TabLayout tabs = ViewBindings.findChildViewById(view, id);
                 if (tabs != null) {
-                    id = ViewIds.detailTitle;
+                    id = R.id.detailTitle;
                     TextView titleText = ViewBindings.findChildViewById(view, id);
                     if (titleText != null) {
-                        id = ViewIds.label;
+                        id = R.id.label;
                         TextView subtitleText = ViewBindings.findChildViewById(view, id);
                         if (subtitleText != null) {
-                            id = ViewIds.statusText;
+                            id = R.id.statusText;
                             TextView statusText = ViewBindings.findChildViewById(view, id);
                             if (statusText != null) {
-                                id = ViewIds.pager;
+                                id = R.id.pager;
                                 NonSwipeAbleViewPager pager = ViewBindings.findChildViewById(view, id);
                                 if (pager != null) {
                                     // The cast runs before the container lookup. A root that is
                                     // not a ConstraintLayout therefore throws ClassCastException
                                     // even when container is also missing.
                                     ConstraintLayout toolbar = (ConstraintLayout) view;
-                                    id = ViewIds.container;
+                                    id = R.id.container;
                                     FrameLayout container = ViewBindings.findChildViewById(view, id);
                                     if (container != null) {
                                         return new DetailPagerBinding(toolbar, backButton, divider, tabs, titleText,
@@ -139,7 +138,7 @@ public final class DetailPagerBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and adds the view only when attachToParent is true, in which case
         // parent must be non-null.
-        View root = inflater.inflate(LayoutIds.detailPager, parent, false);
+        View root = inflater.inflate(R.layout.detail_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

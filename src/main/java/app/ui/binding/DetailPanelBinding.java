@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the 24 child views of R.layout.detail_panel plus its root. Instances come from bind, which

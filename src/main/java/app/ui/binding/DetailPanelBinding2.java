@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for a panel made of two images, six text views, six nested sections each wrapped in its
@@ -90,7 +90,7 @@ public final class DetailPanelBinding2 implements ViewBinding {
   @NonNull
   public static DetailPanelBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.W, parent, false);
+      var root = inflater.inflate(R.layout.detail_panel2, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }
@@ -104,60 +104,60 @@ public final class DetailPanelBinding2 implements ViewBinding {
    */
   @NonNull
   public static DetailPanelBinding2 bind(@NonNull View rootView) {
-      int id = ResourceIds.ViewIds.T;
+      int id = R.id.image_one;
       var imageOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne != null) {
-          id = ResourceIds.ViewIds.D0;
+          id = R.id.image_two;
           var imageTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (imageTwo != null) {
-              id = ResourceIds.ViewIds.F0;
+              id = R.id.section_one;
               // Section views are fetched as plain View because only the nested binding's bind
               // uses them directly.
               View sectionOneView = ViewBindings.findChildViewById(rootView, id);
               if (sectionOneView != null) {
                   var sectionOne = StatsBinding.bind(sectionOneView);
-                  id = ResourceIds.ViewIds.G0;
+                  id = R.id.section_two;
                   View sectionTwoView = ViewBindings.findChildViewById(rootView, id);
                   if (sectionTwoView != null) {
                       var sectionTwo = SummaryBinding.bind(sectionTwoView);
-                      id = ResourceIds.ViewIds.K0;
+                      id = R.id.section_three;
                       View sectionThreeView = ViewBindings.findChildViewById(rootView, id);
                       if (sectionThreeView != null) {
                           var sectionThree = HeaderBinding2.bind(sectionThreeView);
-                          id = ResourceIds.ViewIds.L0;
+                          id = R.id.section_four;
                           View sectionFourView = ViewBindings.findChildViewById(rootView, id);
                           if (sectionFourView != null) {
                               var sectionFour = SeekBarLabelsBinding.bind(sectionFourView);
-                              id = ResourceIds.ViewIds.M0;
+                              id = R.id.section_five;
                               View sectionFiveView = ViewBindings.findChildViewById(rootView, id);
                               if (sectionFiveView != null) {
                                   var sectionFive = ThreeLabelsBinding.bind(sectionFiveView);
-                                  id = ResourceIds.ViewIds.N0;
+                                  id = R.id.section_six;
                                   View sectionSixView = ViewBindings.findChildViewById(rootView, id);
                                   if (sectionSixView != null) {
                                       var sectionSix = FiveLabelsBinding.bind(sectionSixView);
-                                      id = ResourceIds.ViewIds.t1;
+                                      id = R.id.text_one;
                                       var textOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                       if (textOne != null) {
-                                          id = ResourceIds.ViewIds.p2;
+                                          id = R.id.text_two;
                                           var textTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                           if (textTwo != null) {
-                                              id = ResourceIds.ViewIds.u2;
+                                              id = R.id.text_three;
                                               var textThree = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                               if (textThree != null) {
-                                                  id = ResourceIds.ViewIds.q3;
+                                                  id = R.id.text_four;
                                                   var textFour = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                   if (textFour != null) {
-                                                      id = ResourceIds.ViewIds.z3;
+                                                      id = R.id.text_five;
                                                       var textFive = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                       if (textFive != null) {
-                                                          id = ResourceIds.ViewIds.R3;
+                                                          id = R.id.text_six;
                                                           var textSix = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                           if (textSix != null) {
                                                               // containerLayout must exist as its own child with
                                                               // this id. If it is absent, that is reported like
                                                               // any other missing view.
-                                                              id = ResourceIds.ViewIds.z4;
+                                                              id = R.id.container_layout;
                                                               var containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                               if (containerLayout != null) {
                                                                   // Only the root is cast without a lookup. A root

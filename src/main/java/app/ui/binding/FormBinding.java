@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the fields, labels, icon and submit button of the form layout. All are found by id below
@@ -118,7 +118,7 @@ public final class FormBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below so bind() gets the form's
     // own root, not the parent.
-    View root = inflater.inflate(ResourceIds.LayoutIds.form, parent, false);
+    View root = inflater.inflate(R.layout.form, parent, false);
     // A null parent with attachToParent true throws in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -133,85 +133,85 @@ public final class FormBinding implements ViewBinding {
     // Fourteen views are looked up in this order. The first one not found ends the block, so a
     // form missing several views reports only the earliest.
     missingId: {
-      id = ResourceIds.ViewIds.submit_button;
+      id = R.id.submit_button;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_address;
+      id = R.id.et_address;
       AppCompatEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_city;
+      id = R.id.et_city;
       AppCompatEditText etCity = ViewBindings.findChildViewById(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_country;
+      id = R.id.et_country;
       AppCompatEditText etCountry = ViewBindings.findChildViewById(rootView, id);
       if (etCountry == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_email;
+      id = R.id.et_email;
       AppCompatEditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_identity;
+      id = R.id.et_identity;
       AppCompatEditText etIdentity = ViewBindings.findChildViewById(rootView, id);
       if (etIdentity == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_phone_number;
+      id = R.id.et_phone_number;
       AppCompatEditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.et_zip_code;
+      id = R.id.et_zip_code;
       AppCompatEditText etZipCode = ViewBindings.findChildViewById(rootView, id);
       if (etZipCode == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.form_icon;
+      id = R.id.form_icon;
       AppCompatImageView formIcon = ViewBindings.findChildViewById(rootView, id);
       if (formIcon == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_address;
+      id = R.id.text_address;
       AppCompatTextView textAddress = ViewBindings.findChildViewById(rootView, id);
       if (textAddress == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_city;
+      id = R.id.text_city;
       AppCompatTextView textCity = ViewBindings.findChildViewById(rootView, id);
       if (textCity == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_email;
+      id = R.id.text_email;
       AppCompatTextView textEmail = ViewBindings.findChildViewById(rootView, id);
       if (textEmail == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_name;
+      id = R.id.text_name;
       AppCompatTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_phone_number;
+      id = R.id.text_phone_number;
       AppCompatTextView textPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (textPhoneNumber == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the views of one inflated form layout. Every field is final and set once. rootLayout and
@@ -96,7 +96,7 @@ public final class FormScreenBinding implements ViewBinding {
   @NonNull
   public static FormScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.T, parent, false);
+      var root = inflater.inflate(R.layout.form_screen, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }
@@ -110,49 +110,49 @@ public final class FormScreenBinding implements ViewBinding {
    */
   @NonNull
   public static FormScreenBinding bind(@NonNull View rootView) {
-      int id = ResourceIds.ViewIds.f;
+      int id = R.id.primary_button;
       var primaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton != null) {
-          id = ResourceIds.ViewIds.i;
+          id = R.id.secondary_button;
           var secondaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
           if (secondaryButton != null) {
-              id = ResourceIds.ViewIds.k;
+              id = R.id.tertiary_button;
               var tertiaryButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
               if (tertiaryButton != null) {
-                  id = ResourceIds.ViewIds.y;
+                  id = R.id.input_field;
                   var inputField = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
                   if (inputField != null) {
-                      id = ResourceIds.ViewIds.T;
+                      id = R.id.icon_image;
                       var iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                       if (iconImage != null) {
-                          id = ResourceIds.ViewIds.j1;
+                          id = R.id.title_text;
                           var titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                           if (titleText != null) {
-                              id = ResourceIds.ViewIds.q1;
+                              id = R.id.subtitle_text;
                               var subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                               if (subtitleText != null) {
-                                  id = ResourceIds.ViewIds.r1;
+                                  id = R.id.label_text;
                                   var labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                   if (labelText != null) {
-                                      id = ResourceIds.ViewIds.S1;
+                                      id = R.id.value_text;
                                       var valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                       if (valueText != null) {
-                                          id = ResourceIds.ViewIds.e2;
+                                          id = R.id.hint_text;
                                           var hintText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                           if (hintText != null) {
-                                              id = ResourceIds.ViewIds.o2;
+                                              id = R.id.caption_text;
                                               var captionText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                               if (captionText != null) {
-                                                  id = ResourceIds.ViewIds.r2;
+                                                  id = R.id.footer_text;
                                                   var footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                   if (footerText != null) {
-                                                      id = ResourceIds.ViewIds.E2;
+                                                      id = R.id.status_text;
                                                       var statusText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                       if (statusText != null) {
-                                                          id = ResourceIds.ViewIds.t3;
+                                                          id = R.id.badge_text;
                                                           var badgeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                                           if (badgeText != null) {
-                                                              id = ResourceIds.ViewIds.k4;
+                                                              id = R.id.divider_view;
                                                               // The divider is kept as a plain View, so any widget
                                                               // type under this id is accepted.
                                                               View dividerView = ViewBindings.findChildViewById(rootView, id);

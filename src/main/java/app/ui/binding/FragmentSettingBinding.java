@@ -12,6 +12,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -28,8 +29,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -204,6 +204,67 @@ public final class FragmentSettingBinding implements ViewBinding {
   @NonNull
   public final View wrapProfileSettingFragment2;
 
+  /** The root again, under the name the fragment pads for the system bars. */
+  @NonNull
+  public final ConstraintLayout viewRoot;
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final Button btnPremium;
+
+  @NonNull
+  public final View viewGroupPremium;
+
+  @NonNull
+  public final TextView tvFree;
+
+  @NonNull
+  public final TextView tvPro;
+
+  @NonNull
+  public final View viewAccountClickable;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvEmail;
+
+  @NonNull
+  public final TextView tvSignIn;
+
+  @NonNull
+  public final TextView tvDeviceManagement;
+
+  @NonNull
+  public final TextView tvManageSubscription;
+
+  @NonNull
+  public final TextView tvReportIssue;
+
+  @NonNull
+  public final TextView tvRateUs;
+
+  @NonNull
+  public final TextView tvShareTheApp;
+
+  @NonNull
+  public final TextView tvPrivacyPolicy;
+
+  @NonNull
+  public final TextView tvTermsOfUse;
+
+  @NonNull
+  public final Group groupAccount;
+
+  @NonNull
+  public final Group groupNotSignedIn;
+
   /**
    * Stores each reference in field order with no checks; the NonNull annotations are not enforced
    * at run time, so callers other than bind must supply found views themselves.
@@ -241,7 +302,15 @@ public final class FragmentSettingBinding implements ViewBinding {
       @NonNull View viewVoucherTopupSettingFragment2,
       @NonNull View viewVoucherTopupSettingFragment3,
       @NonNull ConstraintLayout wrapAuthenticationSettingFragment,
-      @NonNull LinearLayout wrapProfileSettingFragment, @NonNull View wrapProfileSettingFragment2) {
+      @NonNull LinearLayout wrapProfileSettingFragment, @NonNull View wrapProfileSettingFragment2,
+      @NonNull ImageView ivBanner, @NonNull Button btnPremium, @NonNull View viewGroupPremium,
+      @NonNull TextView tvFree, @NonNull TextView tvPro, @NonNull View viewAccountClickable,
+      @NonNull ImageView ivAvatar, @NonNull TextView tvName, @NonNull TextView tvEmail,
+      @NonNull TextView tvSignIn, @NonNull TextView tvDeviceManagement,
+      @NonNull TextView tvManageSubscription, @NonNull TextView tvReportIssue,
+      @NonNull TextView tvRateUs, @NonNull TextView tvShareTheApp,
+      @NonNull TextView tvPrivacyPolicy, @NonNull TextView tvTermsOfUse,
+      @NonNull Group groupAccount, @NonNull Group groupNotSignedIn) {
     this.rootView = rootView;
     this.btnVerificationEmailActivity = btnVerificationEmailActivity;
     this.groupAuthSettingFragment = groupAuthSettingFragment;
@@ -283,6 +352,26 @@ public final class FragmentSettingBinding implements ViewBinding {
     this.wrapAuthenticationSettingFragment = wrapAuthenticationSettingFragment;
     this.wrapProfileSettingFragment = wrapProfileSettingFragment;
     this.wrapProfileSettingFragment2 = wrapProfileSettingFragment2;
+    this.viewRoot = rootView;
+    this.ivBanner = ivBanner;
+    this.btnPremium = btnPremium;
+    this.viewGroupPremium = viewGroupPremium;
+    this.tvFree = tvFree;
+    this.tvPro = tvPro;
+    this.viewAccountClickable = viewAccountClickable;
+    this.ivAvatar = ivAvatar;
+    this.tvName = tvName;
+    this.tvEmail = tvEmail;
+    this.tvSignIn = tvSignIn;
+    this.tvDeviceManagement = tvDeviceManagement;
+    this.tvManageSubscription = tvManageSubscription;
+    this.tvReportIssue = tvReportIssue;
+    this.tvRateUs = tvRateUs;
+    this.tvShareTheApp = tvShareTheApp;
+    this.tvPrivacyPolicy = tvPrivacyPolicy;
+    this.tvTermsOfUse = tvTermsOfUse;
+    this.groupAccount = groupAccount;
+    this.groupNotSignedIn = groupNotSignedIn;
   }
 
   @Override
@@ -305,7 +394,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     // attachToRoot stays false so the result is the layout's own root, which bind expects; with
     // true, inflate would return parent. When attaching is requested, parent must be non-null or
     // addView throws NullPointerException.
-    View root = inflater.inflate(StringIds.fragment_setting, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -320,7 +409,7 @@ public final class FragmentSettingBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below; the return inside runs only
     // when all thirty-nine lookups succeed.
     missingId: {
-      id = ViewIds.btn_verification_email_activity;
+      id = R.id.btn_verification_email_activity;
       // The generic lookup casts to the declared type, so a view of another class under this id
       // throws ClassCastException here instead of the missing-view error.
       AppCompatButton btnVerificationEmailActivity = ViewBindings.findChildViewById(rootView, id);
@@ -330,19 +419,19 @@ public final class FragmentSettingBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are missing only the first one in this
       // sequence is reported, and the next one shows up only after that one is found.
-      id = ViewIds.group_auth_setting_fragment;
+      id = R.id.group_auth_setting_fragment;
       Group groupAuthSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (groupAuthSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.group_non_auth_setting_fragment;
+      id = R.id.group_non_auth_setting_fragment;
       Group groupNonAuthSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (groupNonAuthSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.img_avatar_setting_fragment;
+      id = R.id.img_avatar_setting_fragment;
       // The de.hdodenhof type is checked here; a plain ImageView under this id would throw
       // ClassCastException.
       CircleImageView imgAvatarSettingFragment = ViewBindings.findChildViewById(rootView, id);
@@ -350,140 +439,140 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.img_badge_setting_fragment;
+      id = R.id.img_badge_setting_fragment;
       ImageView imgBadgeSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (imgBadgeSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.img_icon_leading_setting_fragment;
+      id = R.id.img_icon_leading_setting_fragment;
       AppCompatImageView imgIconLeadingSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (imgIconLeadingSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.img_icon_trailing_setting_fragment;
+      id = R.id.img_icon_trailing_setting_fragment;
       AppCompatImageView imgIconTrailingSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (imgIconTrailingSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.m_scroll_setting_fragment;
+      id = R.id.m_scroll_setting_fragment;
       // The ScrollView's own id is searched like any other child.
       ScrollView mScrollSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (mScrollSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_auth_title_info_setting_fragment;
+      id = R.id.txt_auth_title_info_setting_fragment;
       TextView txtAuthTitleInfoSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthTitleInfoSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_auth_title_setting_fragment;
+      id = R.id.txt_auth_title_setting_fragment;
       TextView txtAuthTitleSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtAuthTitleSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_reason_setting_fragment;
+      id = R.id.txt_content_reason_setting_fragment;
       TextView txtContentReasonSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtContentReasonSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_info_setting_fragment;
+      id = R.id.txt_content_title_info_setting_fragment;
       AppCompatTextView txtContentTitleInfoSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleInfoSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_setting_fragment;
+      id = R.id.txt_content_title_setting_fragment;
       TextView txtContentTitleSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_setting_fragment2;
+      id = R.id.txt_content_title_setting_fragment2;
       TextView txtContentTitleSettingFragment2 = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleSettingFragment2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_setting_fragment3;
+      id = R.id.txt_content_title_setting_fragment3;
       TextView txtContentTitleSettingFragment3 = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleSettingFragment3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_setting_fragment4;
+      id = R.id.txt_content_title_setting_fragment4;
       TextView txtContentTitleSettingFragment4 = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleSettingFragment4 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_setting_fragment5;
+      id = R.id.txt_content_title_setting_fragment5;
       TextView txtContentTitleSettingFragment5 = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleSettingFragment5 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_content_title_setting_fragment6;
+      id = R.id.txt_content_title_setting_fragment6;
       TextView txtContentTitleSettingFragment6 = ViewBindings.findChildViewById(rootView, id);
       if (txtContentTitleSettingFragment6 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_introduce_setting_fragment;
+      id = R.id.txt_introduce_setting_fragment;
       AppCompatTextView txtIntroduceSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroduceSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_introduce_setting_fragment2;
+      id = R.id.txt_introduce_setting_fragment2;
       TextView txtIntroduceSettingFragment2 = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroduceSettingFragment2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_introduce_setting_fragment3;
+      id = R.id.txt_introduce_setting_fragment3;
       TextView txtIntroduceSettingFragment3 = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroduceSettingFragment3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_introduce_setting_fragment4;
+      id = R.id.txt_introduce_setting_fragment4;
       TextView txtIntroduceSettingFragment4 = ViewBindings.findChildViewById(rootView, id);
       if (txtIntroduceSettingFragment4 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_non_auth_title_info_setting_fragment;
+      id = R.id.txt_non_auth_title_info_setting_fragment;
       AppCompatTextView txtNonAuthTitleInfoSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtNonAuthTitleInfoSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_non_auth_title_info_setting_fragment2;
+      id = R.id.txt_non_auth_title_info_setting_fragment2;
       TextView txtNonAuthTitleInfoSettingFragment2 = ViewBindings.findChildViewById(rootView, id);
       if (txtNonAuthTitleInfoSettingFragment2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_non_auth_title_info_setting_fragment3;
+      id = R.id.txt_non_auth_title_info_setting_fragment3;
       TextView txtNonAuthTitleInfoSettingFragment3 = ViewBindings.findChildViewById(rootView, id);
       if (txtNonAuthTitleInfoSettingFragment3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_non_auth_title_info_setting_fragment4;
+      id = R.id.txt_non_auth_title_info_setting_fragment4;
       TextView txtNonAuthTitleInfoSettingFragment4 = ViewBindings.findChildViewById(rootView, id);
       if (txtNonAuthTitleInfoSettingFragment4 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title;
+      id = R.id.txt_title;
       // The id txt_title is also bound by RemindAuthenticationBinding; this does not clash,
       // because each binding searches only the tree it was given.
       TextView txtNonAuthTitleInfoSettingFragment5 = ViewBindings.findChildViewById(rootView, id);
@@ -491,31 +580,31 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txt_non_auth_title_info_setting_fragment6;
+      id = R.id.txt_non_auth_title_info_setting_fragment6;
       TextView txtNonAuthTitleInfoSettingFragment6 = ViewBindings.findChildViewById(rootView, id);
       if (txtNonAuthTitleInfoSettingFragment6 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_seperate_anchor;
+      id = R.id.view_seperate_anchor;
       View viewSeperateAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewSeperateAnchor == null) {
         break missingId;
       }
 
-      id = ViewIds.view_seperate_anchor_setting_fragment;
+      id = R.id.view_seperate_anchor_setting_fragment;
       View viewSeperateAnchorSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (viewSeperateAnchorSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.view_show_anchor;
+      id = R.id.view_show_anchor;
       FrameLayout viewShowAnchor = ViewBindings.findChildViewById(rootView, id);
       if (viewShowAnchor == null) {
         break missingId;
       }
 
-      id = ViewIds.view_show_verify;
+      id = R.id.view_show_verify;
       // Groups are looked up by id like drawn views, so the Group element must exist in the layout
       // even when it hides nothing.
       Group viewShowVerify = ViewBindings.findChildViewById(rootView, id);
@@ -523,31 +612,31 @@ public final class FragmentSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.view_top_setting;
+      id = R.id.view_top_setting;
       View viewTopSetting = ViewBindings.findChildViewById(rootView, id);
       if (viewTopSetting == null) {
         break missingId;
       }
 
-      id = ViewIds.view_top_setting3;
+      id = R.id.view_top_setting3;
       View viewTopSetting3 = ViewBindings.findChildViewById(rootView, id);
       if (viewTopSetting3 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_voucher_topup_setting_fragment;
+      id = R.id.view_voucher_topup_setting_fragment;
       LinearLayout viewVoucherTopupSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherTopupSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.view_voucher_topup_setting_fragment2;
+      id = R.id.view_voucher_topup_setting_fragment2;
       View viewVoucherTopupSettingFragment2 = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherTopupSettingFragment2 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_voucher_topup_setting_fragment3;
+      id = R.id.view_voucher_topup_setting_fragment3;
       View viewVoucherTopupSettingFragment3 = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherTopupSettingFragment3 == null) {
         break missingId;
@@ -557,15 +646,129 @@ public final class FragmentSettingBinding implements ViewBinding {
       // of another class throws ClassCastException.
       ConstraintLayout wrapAuthenticationSettingFragment = (ConstraintLayout) rootView;
 
-      id = ViewIds.wrap_profile_setting_fragment;
+      id = R.id.wrap_profile_setting_fragment;
       LinearLayout wrapProfileSettingFragment = ViewBindings.findChildViewById(rootView, id);
       if (wrapProfileSettingFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.wrap_profile_setting_fragment2;
+      id = R.id.wrap_profile_setting_fragment2;
       View wrapProfileSettingFragment2 = ViewBindings.findChildViewById(rootView, id);
       if (wrapProfileSettingFragment2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_banner;
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
+      if (ivBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_premium;
+      Button btnPremium = ViewBindings.findChildViewById(rootView, id);
+      if (btnPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.view_group_premium;
+      View viewGroupPremium = ViewBindings.findChildViewById(rootView, id);
+      if (viewGroupPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_free;
+      TextView tvFree = ViewBindings.findChildViewById(rootView, id);
+      if (tvFree == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pro;
+      TextView tvPro = ViewBindings.findChildViewById(rootView, id);
+      if (tvPro == null) {
+        break missingId;
+      }
+
+      id = R.id.view_account_clickable;
+      View viewAccountClickable = ViewBindings.findChildViewById(rootView, id);
+      if (viewAccountClickable == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (ivAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_email;
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sign_in;
+      TextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignIn == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_device_management;
+      TextView tvDeviceManagement = ViewBindings.findChildViewById(rootView, id);
+      if (tvDeviceManagement == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_manage_subscription;
+      TextView tvManageSubscription = ViewBindings.findChildViewById(rootView, id);
+      if (tvManageSubscription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_report_issue;
+      TextView tvReportIssue = ViewBindings.findChildViewById(rootView, id);
+      if (tvReportIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rate_us;
+      TextView tvRateUs = ViewBindings.findChildViewById(rootView, id);
+      if (tvRateUs == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_share_the_app;
+      TextView tvShareTheApp = ViewBindings.findChildViewById(rootView, id);
+      if (tvShareTheApp == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_privacy_policy;
+      TextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrivacyPolicy == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_terms_of_use;
+      TextView tvTermsOfUse = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermsOfUse == null) {
+        break missingId;
+      }
+
+      id = R.id.group_account;
+      Group groupAccount = ViewBindings.findChildViewById(rootView, id);
+      if (groupAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.group_not_signed_in;
+      Group groupNotSignedIn = ViewBindings.findChildViewById(rootView, id);
+      if (groupNotSignedIn == null) {
         break missingId;
       }
 
@@ -590,7 +793,10 @@ public final class FragmentSettingBinding implements ViewBinding {
           viewTopSetting, viewTopSetting3, viewVoucherTopupSettingFragment,
           viewVoucherTopupSettingFragment2, viewVoucherTopupSettingFragment3,
           wrapAuthenticationSettingFragment, wrapProfileSettingFragment,
-          wrapProfileSettingFragment2);
+          wrapProfileSettingFragment2,
+          ivBanner, btnPremium, viewGroupPremium, tvFree, tvPro, viewAccountClickable, ivAvatar,
+          tvName, tvEmail, tvSignIn, tvDeviceManagement, tvManageSubscription, tvReportIssue,
+          tvRateUs, tvShareTheApp, tvPrivacyPolicy, tvTermsOfUse, groupAccount, groupNotSignedIn);
     }
     // For example, if only view_show_anchor is missing, the thirty lookups before it succeed, id
     // holds that anchor's id, and the message is the fixed prefix followed by its full

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding whose only view is the FrameLayout root.

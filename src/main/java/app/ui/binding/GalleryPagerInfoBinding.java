@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Same views as GalleryPagerBinding plus pageSubtitle, bound from R.layout.gallery_pager_info.

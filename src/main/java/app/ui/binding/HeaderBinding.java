@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the three views of the header layout: icon, title and subtitle. An instance is only built
@@ -55,7 +55,7 @@ public final class HeaderBinding implements ViewBinding {
       boolean attachToParent) {
     // The parent supplies layout params only. Attaching is done below so that bind() receives the
     // inflated root, not the parent.
-    View root = inflater.inflate(ResourceIds.LayoutIds.header, parent, false);
+    View root = inflater.inflate(R.layout.header, parent, false);
     // A null parent with attachToParent true fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class HeaderBinding implements ViewBinding {
     int id;
     // Views are looked up in this order, and only the first one missing is named in the error.
     missingId: {
-      id = ResourceIds.ViewIds.icon;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.title_text;
+      id = R.id.title_text;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.subtitle_text;
+      id = R.id.subtitle_text;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

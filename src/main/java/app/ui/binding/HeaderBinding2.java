@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Typed references to the header layout: three text views under a ConstraintLayout root.
@@ -55,13 +54,13 @@ public final class HeaderBinding2 implements ViewBinding {
     @NonNull
     public static HeaderBinding2 bind(@NonNull View view) {
         int id;
-        id = ViewIds.headerSubtitle;
+        id = R.id.headerSubtitle;
        AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, id);
         if (subtitleText != null) {
-            id = ViewIds.headerTitle;
+            id = R.id.headerTitle;
            AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
-                id = ViewIds.label;
+                id = R.id.label;
                // valueText is the descendant with the label id. The search stays within this
                // view's subtree, so the shared id does not clash with other layouts.
                AppCompatTextView valueText = ViewBindings.findChildViewById(view, id);
@@ -83,7 +82,7 @@ public final class HeaderBinding2 implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches afterwards only on request. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.header, parent, false);
+        View root = inflater.inflate(R.layout.header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for a close button, a title and a web view. contentLayout is the root itself.

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Typed references to the itemInfo layout. Here content is the root view itself, not a separate
@@ -62,13 +61,13 @@ public final class ItemInfoBinding implements ViewBinding {
     @NonNull
     public static ItemInfoBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.itemIcon;
+        id = R.id.itemIcon;
         AppCompatImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon != null) {
-            id = ViewIds.title;
+            id = R.id.title;
             AppCompatTextView title = ViewBindings.findChildViewById(view, id);
             if (title != null) {
-                id = ViewIds.subtitle;
+                id = R.id.subtitle;
                 AppCompatTextView subtitle = ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     // The cast throws ClassCastException when the root is not a ConstraintLayout,
@@ -92,7 +91,7 @@ public final class ItemInfoBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached and attaches afterwards. A true attachToParent requires a non-null
         // parent.
-        View root = inflater.inflate(LayoutIds.itemInfo, parent, false);
+        View root = inflater.inflate(R.layout.item_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

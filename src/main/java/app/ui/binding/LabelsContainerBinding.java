@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for an action button and three text views inside a ConstraintLayout root.

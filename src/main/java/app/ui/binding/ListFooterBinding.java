@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the views of R.layout.list_footer. There is no separate container field; the root is cast

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Typed references to every required view of the mainControl layout. Once bind returns, no field
@@ -99,46 +98,46 @@ public final class MainControlBinding implements ViewBinding {
     @NonNull
     public static MainControlBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.image;
+        id = R.id.image;
         AppCompatImageView image = ViewBindings.findChildViewById(view, id);
         if (image != null) {
-            id = ViewIds.button;
+            id = R.id.button;
             AppCompatImageButton button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
-                id = ViewIds.infoPanel;
+                id = R.id.infoPanel;
                 View infoPanel = ViewBindings.findChildViewById(view, id);
                 if (infoPanel != null) {
                     // Each panel is bound as soon as it is found. A panel missing one of its own
                     // children therefore throws from LabelsContainerBinding.bind before the later
                     // ids here are checked.
                     LabelsContainerBinding viewBindingInfoPanel = LabelsContainerBinding.bind(infoPanel);
-                    id = ViewIds.statsPanel;
+                    id = R.id.statsPanel;
                     View statsPanel = ViewBindings.findChildViewById(view, id);
                     if (statsPanel != null) {
                         LabelsContainerBinding viewBindingStatsPanel = LabelsContainerBinding.bind(statsPanel);
-                        id = ViewIds.detailPanel;
+                        id = R.id.detailPanel;
                         View detailPanel = ViewBindings.findChildViewById(view, id);
                         if (detailPanel != null) {
                             LabelsContainerBinding viewBindingDetailPanel = LabelsContainerBinding.bind(detailPanel);
-                            id = ViewIds.titleText;
+                            id = R.id.titleText;
                             AppCompatTextView titleText = ViewBindings.findChildViewById(view, id);
                             if (titleText != null) {
-                                id = ViewIds.subtitleText;
+                                id = R.id.subtitleText;
                                 AppCompatTextView subtitleText = ViewBindings.findChildViewById(view, id);
                                 if (subtitleText != null) {
-                                    id = ViewIds.valueText;
+                                    id = R.id.valueText;
                                     AppCompatTextView valueText = ViewBindings.findChildViewById(view, id);
                                     if (valueText != null) {
-                                        id = ViewIds.label;
+                                        id = R.id.label;
                                         // The labelText field is filled from the label id. The
                                         // same id appears in other layouts and does not clash,
                                         // because the search is confined to this view's subtree.
                                         AppCompatTextView labelText = ViewBindings.findChildViewById(view, id);
                                         if (labelText != null) {
-                                            id = ViewIds.divider;
+                                            id = R.id.divider;
                                             View divider = ViewBindings.findChildViewById(view, id);
                                             if (divider != null) {
-                                                id = ViewIds.separator;
+                                                id = R.id.separator;
                                                 View separator = ViewBindings.findChildViewById(view, id);
                                                 if (separator != null) {
                                                     // The root itself serves as mainControl, so
@@ -176,7 +175,7 @@ public final class MainControlBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates detached and adds the view afterwards. Passing attachToParent as true
         // requires a non-null parent, since addView is called on it.
-        View root = inflater.inflate(LayoutIds.mainControl, parent, false);
+        View root = inflater.inflate(R.layout.main_control, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

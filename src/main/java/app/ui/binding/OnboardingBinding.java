@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
@@ -54,13 +53,13 @@ public final class OnboardingBinding implements ViewBinding {
     @NonNull
     public static OnboardingBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.nextButton;
+        id = R.id.nextButton;
         AppCompatButton nextButton = ViewBindings.findChildViewById(view, id);
         if (nextButton != null) {
-            id = ViewIds.indicator;
+            id = R.id.indicator;
             CircleIndicator3 indicator = ViewBindings.findChildViewById(view, id);
             if (indicator != null) {
-                id = ViewIds.pager;
+                id = R.id.pager;
                 ViewPager2 pager = ViewBindings.findChildViewById(view, id);
                 if (pager != null) {
                     // The root must be a LinearLayout, or the cast throws ClassCastException after
@@ -82,7 +81,7 @@ public final class OnboardingBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Layout parameters come from the parent only when one is given. Attaching requires that
         // parent to be non-null.
-        View root = inflater.inflate(LayoutIds.onboarding, parent, false);
+        View root = inflater.inflate(R.layout.onboarding, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

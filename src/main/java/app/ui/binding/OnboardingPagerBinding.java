@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the views of the onboarding_pager layout. It shares the indicator, text_title,
@@ -71,7 +71,7 @@ public final class OnboardingPagerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent only for layout params. Attaching to the parent is left to the step
     // below so bind() sees this layout's root.
-    View root = inflater.inflate(ResourceIds.LayoutIds.onboarding_pager, parent, false);
+    View root = inflater.inflate(R.layout.onboarding_pager, parent, false);
     // parent must not be null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -85,13 +85,13 @@ public final class OnboardingPagerBinding implements ViewBinding {
     int id;
     // The first lookup that returns null breaks out, leaving its id in id.
     missingId: {
-      id = ResourceIds.ViewIds.iv_feature;
+      id = R.id.iv_feature;
       AppCompatImageView ivFeature = ViewBindings.findChildViewById(rootView, id);
       if (ivFeature == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.indicator;
+      id = R.id.indicator;
       CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class OnboardingPagerBinding implements ViewBinding {
 
       // tvFeatureDesc is bound to text_sub_title and tvFeatureTitle to text_title, so field names
       // and ids differ.
-      id = ResourceIds.ViewIds.text_sub_title;
+      id = R.id.text_sub_title;
       AppCompatTextView tvFeatureDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureDesc == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_title;
+      id = R.id.text_title;
       AppCompatTextView tvFeatureTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFeatureTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 import me.relex.circleindicator.CircleIndicator3;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * ViewBinding for the photo viewer layout.
@@ -52,6 +52,19 @@ public final class PhotoViewerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layout;
 
+    /** The four icon buttons again, under the names of their actions: close, info, download, delete. */
+    @NonNull
+    public final AppCompatImageButton imgClose;
+
+    @NonNull
+    public final AppCompatImageButton imgInfo;
+
+    @NonNull
+    public final AppCompatImageButton imgDownload;
+
+    @NonNull
+    public final AppCompatImageButton imgDelete;
+
     public PhotoViewerBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatImageButton firstButton,
@@ -70,6 +83,10 @@ public final class PhotoViewerBinding implements ViewBinding {
         this.photoView = photoView;
         this.titleText = titleText;
         this.layout = layout;
+        this.imgClose = firstButton;
+        this.imgInfo = secondButton;
+        this.imgDownload = thirdButton;
+        this.imgDelete = fourthButton;
     }
 
     @Override
@@ -88,37 +105,37 @@ public final class PhotoViewerBinding implements ViewBinding {
         int id;
 
         // id is reused for each lookup so the error message names exactly the ID that just failed.
-        id = ResourceIds.ViewIds.firstIcon;
+        id = R.id.firstIcon;
         AppCompatImageButton firstButton = ViewBindings.findChildViewById(view, id);
         if (firstButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.secondIcon;
+        id = R.id.secondIcon;
         AppCompatImageButton secondButton = ViewBindings.findChildViewById(view, id);
         if (secondButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.thirdIcon;
+        id = R.id.thirdIcon;
         AppCompatImageButton thirdButton = ViewBindings.findChildViewById(view, id);
         if (thirdButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.fourthIcon;
+        id = R.id.fourthIcon;
         AppCompatImageButton fourthButton = ViewBindings.findChildViewById(view, id);
         if (fourthButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.photoView;
+        id = R.id.photoView;
         PhotoView photoView = ViewBindings.findChildViewById(view, id);
         if (photoView == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.titleText;
+        id = R.id.titleText;
         TextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -144,7 +161,7 @@ public final class PhotoViewerBinding implements ViewBinding {
     ) {
         // attachToRoot is always false, so inflate returns the inflated root rather than parent,
         // and that root is what bind needs. parent still supplies the layout params.
-        View root = inflater.inflate(ResourceIds.StringIds.photoViewer, parent, false);
+        View root = inflater.inflate(R.layout.photo_viewer, parent, false);
         // parent must be non-null when attachToParent is true. The view is added before bind runs,
         // so if bind throws, the view stays attached.
         if (attachToParent) {

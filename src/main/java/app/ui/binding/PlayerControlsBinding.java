@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.slider.Slider;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * ViewBinding for the player controls layout.
@@ -65,6 +65,23 @@ public final class PlayerControlsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout layout;
 
+    /** The seek slider again, under the name the video dialog uses. */
+    @NonNull
+    public final Slider sliderVideoDuration;
+
+    /** The first four icon buttons again, under the names of their actions: close, info, download, delete. */
+    @NonNull
+    public final AppCompatImageButton imgClose;
+
+    @NonNull
+    public final AppCompatImageButton imgInfo;
+
+    @NonNull
+    public final AppCompatImageButton imgDownload;
+
+    @NonNull
+    public final AppCompatImageButton imgDelete;
+
     public PlayerControlsBinding(
             @NonNull ConstraintLayout rootLayout,
             @NonNull AppCompatImageButton firstButton,
@@ -91,6 +108,11 @@ public final class PlayerControlsBinding implements ViewBinding {
         this.elapsedTimeText = elapsedTimeText;
         this.durationText = durationText;
         this.layout = layout;
+        this.sliderVideoDuration = seekSlider;
+        this.imgClose = firstButton;
+        this.imgInfo = secondButton;
+        this.imgDownload = thirdButton;
+        this.imgDelete = fourthButton;
     }
 
     @Override
@@ -109,38 +131,38 @@ public final class PlayerControlsBinding implements ViewBinding {
         // Holds the ID of the lookup in progress so the error message names the one that failed.
         int id;
 
-        id = ResourceIds.ViewIds.firstIcon;
+        id = R.id.firstIcon;
         AppCompatImageButton firstButton = ViewBindings.findChildViewById(view, id);
         if (firstButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.secondIcon;
+        id = R.id.secondIcon;
         AppCompatImageButton secondButton = ViewBindings.findChildViewById(view, id);
         if (secondButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.thirdIcon;
+        id = R.id.thirdIcon;
         AppCompatImageButton thirdButton = ViewBindings.findChildViewById(view, id);
         if (thirdButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.fourthIcon;
+        id = R.id.fourthIcon;
         AppCompatImageButton fourthButton = ViewBindings.findChildViewById(view, id);
         if (fourthButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
         // fifthIcon is required here, so any layout bound by this class needs five icon buttons.
-        id = ResourceIds.ViewIds.fifthIcon;
+        id = R.id.fifthIcon;
         AppCompatImageButton fifthButton = ViewBindings.findChildViewById(view, id);
         if (fifthButton == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.seekSlider;
+        id = R.id.seekSlider;
         Slider seekSlider = ViewBindings.findChildViewById(view, id);
         if (seekSlider == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -148,25 +170,25 @@ public final class PlayerControlsBinding implements ViewBinding {
 
         // A SurfaceView is also required, so a layout without one fails here even if all controls
         // exist.
-        id = ResourceIds.ViewIds.videoSurface;
+        id = R.id.surface;
         SurfaceView videoSurface = ViewBindings.findChildViewById(view, id);
         if (videoSurface == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.titleText;
+        id = R.id.titleText;
         TextView titleText = ViewBindings.findChildViewById(view, id);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.elapsedTimeText;
+        id = R.id.elapsedTimeText;
         TextView elapsedTimeText = ViewBindings.findChildViewById(view, id);
         if (elapsedTimeText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
         }
 
-        id = ResourceIds.ViewIds.durationText;
+        id = R.id.durationText;
         TextView durationText = ViewBindings.findChildViewById(view, id);
         if (durationText == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
@@ -193,7 +215,7 @@ public final class PlayerControlsBinding implements ViewBinding {
     ) {
         // attachToRoot is always false, so the returned view is the inflated root rather than
         // parent. parent still supplies the layout params.
-        View root = inflater.inflate(ResourceIds.StringIds.playerControls, parent, false);
+        View root = inflater.inflate(R.layout.player_controls, parent, false);
         // parent must be non-null when attachToParent is true. Attaching happens before bind, so
         // if bind throws, the view remains in parent.
         if (attachToParent) {

@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the player and its two text views from the player_overlay layout, bound under the same ids
@@ -56,7 +56,7 @@ public final class PlayerOverlayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with the parent for layout params only. The attach step below keeps the layout's
     // own root as what bind() receives.
-    View root = inflater.inflate(ResourceIds.LayoutIds.player_overlay, parent, false);
+    View root = inflater.inflate(R.layout.player_overlay, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -70,19 +70,19 @@ public final class PlayerOverlayBinding implements ViewBinding {
     int id;
     // When more than one view is missing, only the first in this order is reported.
     missingId: {
-      id = ResourceIds.ViewIds.player_view;
+      id = R.id.player_view;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_sub_title;
+      id = R.id.text_sub_title;
       AppCompatTextView textSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_title;
+      id = R.id.text_title;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding whose single view is the PlayerView root.

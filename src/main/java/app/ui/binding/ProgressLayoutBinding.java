@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 import com.ixnetec.android.drone5.ui.widget.loading.ProgressView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the views of the recycler_group layout, all found below the root by id. An instance is
@@ -75,7 +75,7 @@ public final class RecyclerGroupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against the parent for layout params only. Attaching is done separately below so
     // that bind() always gets the layout's own root.
-    View root = inflater.inflate(ResourceIds.LayoutIds.recycler_group, parent, false);
+    View root = inflater.inflate(R.layout.recycler_group, parent, false);
     // A null parent with attachToParent true fails in addView.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +90,37 @@ public final class RecyclerGroupBinding implements ViewBinding {
     // The first view not found ends the block, and its id is reported. A later view that is also
     // missing goes unreported until the earlier one is present.
     missingId: {
-      id = ResourceIds.ViewIds.icon_end;
+      id = R.id.icon_end;
       AppCompatImageView iconEnd = ViewBindings.findChildViewById(rootView, id);
       if (iconEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.icon_start;
+      id = R.id.icon_start;
       AppCompatImageView iconStart = ViewBindings.findChildViewById(rootView, id);
       if (iconStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_header;
+      id = R.id.text_header;
       TextView textHeader = ViewBindings.findChildViewById(rootView, id);
       if (textHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_sub_header;
+      id = R.id.text_sub_header;
       TextView textSubHeader = ViewBindings.findChildViewById(rootView, id);
       if (textSubHeader == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.layout_file;
+      id = R.id.layout_file;
       Group layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for a layout holding one RecyclerView and a title. rootLayout and containerLayout are
@@ -53,7 +53,7 @@ public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.U, parent, false);
+      var root = inflater.inflate(R.layout.recycler_list, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }
@@ -66,10 +66,10 @@ public final class RecyclerListBinding implements ViewBinding {
    */
   @NonNull
   public static RecyclerListBinding bind(@NonNull View rootView) {
-      int id = ResourceIds.ViewIds.W0;
+      int id = R.id.recycler_view;
       var recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView != null) {
-          id = ResourceIds.ViewIds.z3;
+          id = R.id.title_text;
           var titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
           if (titleText != null) {
               // The root layout is also the container layout

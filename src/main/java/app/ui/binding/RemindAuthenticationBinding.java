@@ -21,8 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 public final class RemindAuthenticationBinding implements ViewBinding {
   /**
@@ -62,6 +61,14 @@ public final class RemindAuthenticationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout viewShowMethodRemindFragment;
 
+  /** The register button again, under the name the fragment uses. */
+  @NonNull
+  public final AppCompatButton btnRegister;
+
+  /** The remind-me-later button again, under the name the fragment uses. */
+  @NonNull
+  public final AppCompatButton btnMaybeLater;
+
   /**
    * Stores the references without checks; bind is the path that ensures each one was found.
    */
@@ -81,6 +88,8 @@ public final class RemindAuthenticationBinding implements ViewBinding {
     this.txtTitleLeaveMethodRemindFragmentRemind = txtTitleLeaveMethodRemindFragmentRemind;
     this.viewOvalMethodRemindMethodRemindFragment = viewOvalMethodRemindMethodRemindFragment;
     this.viewShowMethodRemindFragment = viewShowMethodRemindFragment;
+    this.btnRegister = btnLeaveMethodRemindFragmentRegister;
+    this.btnMaybeLater = btnLeaveMethodRemindFragmentRemind;
   }
 
   @Override
@@ -101,7 +110,7 @@ public final class RemindAuthenticationBinding implements ViewBinding {
     // attachToRoot is always false so that inflate returns the layout's own root; with true it
     // would return parent, and bind would then search the wrong tree. When attaching is requested,
     // the next line does it, and parent must then be non-null.
-    View root = inflater.inflate(StringIds.remind_authentication, parent, false);
+    View root = inflater.inflate(R.layout.remind_authentication, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -116,7 +125,7 @@ public final class RemindAuthenticationBinding implements ViewBinding {
     // Any failed lookup breaks out of this labeled block, skipping the constructor and reaching
     // the throw; only when all lookups succeed does the return inside run.
     missingId: {
-      id = ViewIds.btn_leave_method_remind_fragment_register;
+      id = R.id.btn_leave_method_remind_fragment_register;
       // The generic lookup casts to the declared type, so a view of another class under this id
       // throws ClassCastException here instead.
       AppCompatButton btnLeaveMethodRemindFragmentRegister = ViewBindings.findChildViewById(rootView, id);
@@ -124,31 +133,31 @@ public final class RemindAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.btn_leave_method_remind_fragment_remind;
+      id = R.id.btn_leave_method_remind_fragment_remind;
       AppCompatButton btnLeaveMethodRemindFragmentRemind = ViewBindings.findChildViewById(rootView, id);
       if (btnLeaveMethodRemindFragmentRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.img_arrow_leave_method_remind_fragment;
+      id = R.id.img_arrow_leave_method_remind_fragment;
       AppCompatImageView imgArrowLeaveMethodRemindFragment = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowLeaveMethodRemindFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title_leave_method_remind_fragment;
+      id = R.id.txt_title_leave_method_remind_fragment;
       AppCompatTextView txtTitleLeaveMethodRemindFragment = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLeaveMethodRemindFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitleLeaveMethodRemindFragmentRemind = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLeaveMethodRemindFragmentRemind == null) {
         break missingId;
       }
 
-      id = ViewIds.view_oval_method_remind_method_remind_fragment;
+      id = R.id.view_oval_method_remind_method_remind_fragment;
       View viewOvalMethodRemindMethodRemindFragment = ViewBindings.findChildViewById(rootView, id);
       if (viewOvalMethodRemindMethodRemindFragment == null) {
         break missingId;

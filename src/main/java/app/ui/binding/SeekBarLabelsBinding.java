@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.R;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for a seek bar with a title and min and max labels. All four child views are required.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.resources.StringIds;
+import com.ixnetec.android.drone5.R;
 
 public final class SimpleRootBinding implements ViewBinding {
   @NonNull
@@ -42,7 +42,7 @@ public final class SimpleRootBinding implements ViewBinding {
   @NonNull
   public static SimpleRootBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(StringIds.simple_root, parent, false);
+    View root = inflater.inflate(R.layout.simple_root, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

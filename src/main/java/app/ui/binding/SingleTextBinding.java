@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding whose whole layout is one text view. rootText and labelText are the same object, and no
@@ -38,7 +39,7 @@ public final class SingleTextBinding implements ViewBinding {
   @NonNull
   public static SingleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.Y, parent, false);
+      var root = inflater.inflate(R.layout.single_text, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Typed references to the stats layout: three text views under a ConstraintLayout root.
@@ -51,13 +50,13 @@ public final class StatsBinding implements ViewBinding {
     @NonNull
     public static StatsBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.primary;
+        id = R.id.primary;
        AppCompatTextView primary = ViewBindings.findChildViewById(view, id);
         if (primary != null) {
-            id = ViewIds.secondary;
+            id = R.id.secondary;
            AppCompatTextView secondary = ViewBindings.findChildViewById(view, id);
             if (secondary != null) {
-                id = ViewIds.label;
+                id = R.id.label;
                // tertiary is whichever descendant carries the label id. The search covers only
                // this view's subtree, so the same id in other layouts does not interfere.
                AppCompatTextView tertiary = ViewBindings.findChildViewById(view, id);
@@ -79,7 +78,7 @@ public final class StatsBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached, with an optional addView afterwards. Passing attachToParent as true
         // with a null parent fails at addView.
-        View root = inflater.inflate(LayoutIds.stats, parent, false);
+        View root = inflater.inflate(R.layout.stats, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Typed references to the statusBar layout: a LinearLayout root holding an icon and a label.
@@ -47,10 +46,10 @@ public final class StatusBarBinding implements ViewBinding {
     @NonNull
     public static StatusBarBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.statusIcon;
+        id = R.id.statusIcon;
         ImageView icon = ViewBindings.findChildViewById(view, id);
         if (icon != null) {
-            id = ViewIds.label;
+            id = R.id.label;
             TextView label = ViewBindings.findChildViewById(view, id);
             if (label != null) {
                 return new StatusBarBinding((LinearLayout) view, icon, label);
@@ -69,7 +68,7 @@ public final class StatusBarBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view only after inflation. A true attachToParent needs
         // a non-null parent.
-        View root = inflater.inflate(LayoutIds.statusBar, parent, false);
+        View root = inflater.inflate(R.layout.status_bar, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Typed references to the summary layout: three text views under a ConstraintLayout root.
@@ -51,13 +50,13 @@ public final class SummaryBinding implements ViewBinding {
     @NonNull
     public static SummaryBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.primaryText;
+        id = R.id.primaryText;
        AppCompatTextView primaryText = ViewBindings.findChildViewById(view, id);
         if (primaryText != null) {
-            id = ViewIds.secondaryText;
+            id = R.id.secondaryText;
            AppCompatTextView secondaryText = ViewBindings.findChildViewById(view, id);
             if (secondaryText != null) {
-                id = ViewIds.label;
+                id = R.id.label;
                // tertiaryText is the descendant with the label id. It is found only within this
                // view's subtree, so other layouts using label do not matter.
                AppCompatTextView tertiaryText = ViewBindings.findChildViewById(view, id);
@@ -80,7 +79,7 @@ public final class SummaryBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates detached, then adds the view when requested. A true attachToParent needs a
         // non-null parent.
-        View root = inflater.inflate(LayoutIds.summary, parent, false);
+        View root = inflater.inflate(R.layout.summary, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds.LayoutIds;
-import app.resources.ResourceIds.ViewIds;
+import com.ixnetec.android.drone5.R;
 import com.ixnetec.android.drone5.ui.widget.NonSwipeAbleViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -59,13 +58,13 @@ public final class TabPagerBinding implements ViewBinding {
     @NonNull
     public static TabPagerBinding bind(@NonNull View view) {
         int id;
-        id = ViewIds.tabs;
+        id = R.id.tabs;
         TabLayout tabs = ViewBindings.findChildViewById(view, id);
         if (tabs != null) {
-            id = ViewIds.navigationBar;
+            id = R.id.navigationBar;
             FrameLayout navigationBar = ViewBindings.findChildViewById(view, id);
             if (navigationBar != null) {
-                id = ViewIds.pager;
+                id = R.id.pager;
                 NonSwipeAbleViewPager pager = ViewBindings.findChildViewById(view, id);
                 if (pager != null) {
                     return new TabPagerBinding((LinearLayout) view, tabs, navigationBar, pager);
@@ -85,7 +84,7 @@ public final class TabPagerBinding implements ViewBinding {
                                          @Nullable ViewGroup parent, boolean attachToParent) {
         // When a parent is given, it only supplies layout parameters during inflation. Attaching
         // happens separately and requires parent to be non-null.
-        View root = inflater.inflate(LayoutIds.tabPager, parent, false);
+        View root = inflater.inflate(R.layout.tab_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 import com.ixnetec.android.drone5.ui.widget.NonSwipeAbleViewPager;
 import com.google.android.material.tabs.TabLayout;
@@ -77,7 +77,7 @@ public final class TabbedPagerBinding implements ViewBinding {
     // The parent is passed only so the root gets layout params suited to it. Attaching stays false
     // here because with true the inflater returns the parent, and bind() would then receive the
     // wrong root.
-    View root = inflater.inflate(ResourceIds.LayoutIds.tabbed_pager, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_pager, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -95,43 +95,43 @@ public final class TabbedPagerBinding implements ViewBinding {
     missingId: {
       // bgTopCurve is found under the indicator id, not under an id of its own name. Renaming
       // either one means changing the layout and this line together.
-      id = ResourceIds.ViewIds.indicator;
+      id = R.id.indicator;
       View bgTopCurve = ViewBindings.findChildViewById(rootView, id);
       if (bgTopCurve == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_bottom_tab;
+      id = R.id.text_bottom_tab;
       TextView textBottomTab = ViewBindings.findChildViewById(rootView, id);
       if (textBottomTab == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_btn_skip;
+      id = R.id.text_btn_skip;
       TextView textBtnSkip = ViewBindings.findChildViewById(rootView, id);
       if (textBtnSkip == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_btn_skip2;
+      id = R.id.text_btn_skip2;
       TextView textBtnSkip2 = ViewBindings.findChildViewById(rootView, id);
       if (textBtnSkip2 == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_pager;
+      id = R.id.view_pager;
       NonSwipeAbleViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_pager2_placeholder;
+      id = R.id.view_pager2_placeholder;
       FrameLayout viewPager2Placeholder = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2Placeholder == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for a row with two images and two text views. rootLayout and containerLayout are the
@@ -31,6 +31,9 @@ public final class ThumbnailRowBinding implements ViewBinding {
     public final AppCompatTextView textTwo;
     @NonNull
     public final ConstraintLayout containerLayout;
+    /** The row's root again, under the name the adapter sets its click listener on. */
+    @NonNull
+    public final ConstraintLayout viewRoot;
 
     public ThumbnailRowBinding(@NonNull ConstraintLayout rootLayout, @NonNull AppCompatImageView imageOne, @NonNull AppCompatImageView imageTwo, @NonNull AppCompatTextView textOne, @NonNull AppCompatTextView textTwo, @NonNull ConstraintLayout containerLayout) {
       this.rootLayout = rootLayout;
@@ -39,6 +42,7 @@ public final class ThumbnailRowBinding implements ViewBinding {
       this.textOne = textOne;
       this.textTwo = textTwo;
       this.containerLayout = containerLayout;
+      this.viewRoot = rootLayout;
     }
 
   @Override
@@ -59,7 +63,7 @@ public final class ThumbnailRowBinding implements ViewBinding {
   @NonNull
   public static ThumbnailRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.Z, parent, false);
+      var root = inflater.inflate(R.layout.thumbnail_row, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }
@@ -73,16 +77,16 @@ public final class ThumbnailRowBinding implements ViewBinding {
    */
   @NonNull
   public static ThumbnailRowBinding bind(@NonNull View rootView) {
-      int id = ResourceIds.ViewIds.a0;
+      int id = R.id.image_one;
       var imageOne = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageOne != null) {
-          id = ResourceIds.ViewIds.k0;
+          id = R.id.image_two;
           var imageTwo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
           if (imageTwo != null) {
-              id = ResourceIds.ViewIds.z2;
+              id = R.id.text_one;
               var textOne = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (textOne != null) {
-                  id = ResourceIds.ViewIds.c3;
+                  id = R.id.text_two;
                   var textTwo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (textTwo != null) {
                       // The root layout is also the container layout

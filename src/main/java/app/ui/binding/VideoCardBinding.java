@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Binding for a card with a thumbnail, a VideoView and two text lines. It keeps no second
@@ -57,7 +57,7 @@ public final class VideoCardBinding implements ViewBinding {
   @NonNull
   public static VideoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                               boolean attachToParent) {
-      var root = inflater.inflate(app.resources.ResourceIds.StringIds.V, parent, false);
+      var root = inflater.inflate(R.layout.video_card, parent, false);
       if (attachToParent) {
           parent.addView(root);
         }
@@ -71,18 +71,18 @@ public final class VideoCardBinding implements ViewBinding {
    */
   @NonNull
   public static VideoCardBinding bind(@NonNull View rootView) {
-      int id = ResourceIds.ViewIds.o0;
+      int id = R.id.thumbnail_image;
       var thumbnailImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage != null) {
-          id = ResourceIds.ViewIds.Q0;
+          id = R.id.video_view;
           // VideoView is a framework widget, not an AppCompat one. A different video widget under
           // this id fails the cast.
           var videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
           if (videoView != null) {
-              id = ResourceIds.ViewIds.w1;
+              id = R.id.title_text;
               var titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
               if (titleText != null) {
-                  id = ResourceIds.ViewIds.C3;
+                  id = R.id.subtitle_text;
                   var subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                   if (subtitleText != null) {
                       return new VideoCardBinding((ConstraintLayout) rootView, thumbnailImage, videoView, titleText, subtitleText);

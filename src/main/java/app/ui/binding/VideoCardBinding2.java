@@ -20,8 +20,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.ixnetec.android.drone5.R;
 
 public final class VideoCardBinding2 implements ViewBinding {
   @NonNull
@@ -70,7 +69,7 @@ public final class VideoCardBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the card's own root rather than parent; the
     // next lines attach it when asked, and that needs a non-null parent.
-    View root = inflater.inflate(StringIds.video_card2, parent, false);
+    View root = inflater.inflate(R.layout.video_card2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,25 +84,25 @@ public final class VideoCardBinding2 implements ViewBinding {
     // A failed lookup breaks to the throw below; the return runs only after all four lookups
     // succeed.
     missingId: {
-      id = ViewIds.thumbnail_video_adapter;
+      id = R.id.thumbnail_video_adapter;
       AppCompatImageView thumbnailVideoAdapter = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailVideoAdapter == null) {
         break missingId;
       }
 
-      id = ViewIds.m_video_view;
+      id = R.id.m_video_view;
       PlayerView mVideoView = ViewBindings.findChildViewById(rootView, id);
       if (mVideoView == null) {
         break missingId;
       }
 
-      id = ViewIds.constraint_video_item_video_adapter;
+      id = R.id.constraint_video_item_video_adapter;
       ConstraintLayout constraintVideoItemVideoAdapter = ViewBindings.findChildViewById(rootView, id);
       if (constraintVideoItemVideoAdapter == null) {
         break missingId;
       }
 
-      id = ViewIds.card_introduce_home_fragment;
+      id = R.id.card_introduce_home_fragment;
       CardView cardIntroduceHomeFragment = ViewBindings.findChildViewById(rootView, id);
       if (cardIntroduceHomeFragment == null) {
         break missingId;

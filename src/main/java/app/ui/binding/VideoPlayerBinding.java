@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.ResourceIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Holds the views of the video_player layout. The constructor takes them in the same order as the
@@ -80,7 +80,7 @@ public final class VideoPlayerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching happens below so the inflated root,
     // not the parent, is what gets bound.
-    View root = inflater.inflate(ResourceIds.LayoutIds.video_player, parent, false);
+    View root = inflater.inflate(R.layout.video_player, parent, false);
     // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -95,31 +95,31 @@ public final class VideoPlayerBinding implements ViewBinding {
     // Lookups stop at the first missing view. Reordering these steps changes which id the error
     // message names when more than one is absent.
     missingId: {
-      id = ResourceIds.ViewIds.image_end;
+      id = R.id.image_end;
       AppCompatImageView imageEnd = ViewBindings.findChildViewById(rootView, id);
       if (imageEnd == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.image_start;
+      id = R.id.image_start;
       AppCompatImageView imageStart = ViewBindings.findChildViewById(rootView, id);
       if (imageStart == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.player_view;
+      id = R.id.player_view;
       PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_sub_title;
+      id = R.id.text_sub_title;
       AppCompatTextView textSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubTitle == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.text_title;
+      id = R.id.text_title;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
@@ -127,19 +127,19 @@ public final class VideoPlayerBinding implements ViewBinding {
 
       // layoutFile is bound to the group_player id, so its field name does not match the id it is
       // looked up by.
-      id = ResourceIds.ViewIds.group_player;
+      id = R.id.group_player;
       Group layoutFile = ViewBindings.findChildViewById(rootView, id);
       if (layoutFile == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_bottom_sep;
+      id = R.id.view_bottom_sep;
       View viewBottomSep = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomSep == null) {
         break missingId;
       }
 
-      id = ResourceIds.ViewIds.view_top_sep;
+      id = R.id.view_top_sep;
       View viewTopSep = ViewBindings.findChildViewById(rootView, id);
       if (viewTopSep == null) {
         break missingId;

@@ -22,10 +22,10 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
-import com.ixnetec.android.drone5.ActivityComponent;
-import com.ixnetec.android.drone5.ActivityRetainedComponent;
-import com.ixnetec.android.drone5.FragmentComponent;
-import com.ixnetec.android.drone5.ServiceComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -55,11 +55,11 @@ import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.android.scopes.ViewScoped;
-import com.ixnetec.android.drone5.SingletonComponent;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.migration.DisableInstallInCheck;
 
-import di.ContextModule;
+import app.di2.ContextModule;
 import app.di2.NetworkModule;
 import app.di2.TrackingModule;
 
@@ -166,7 +166,7 @@ public final class AppComponents {
       }
   )
   @ViewModelScoped
-  public abstract static class ViewModelComponent implements com.ixnetec.android.drone5.ViewModelComponent,
+  public abstract static class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // ActivityRetainedSubcomponent includes ViewModelModule, so view models get activity-retained
     // and singleton bindings but nothing scoped to an activity or fragment. Those objects would
@@ -189,22 +189,22 @@ public final class AppComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivitySubcomponent implements com.ixnetec.android.drone5.ui.base.BaseActivityInjector,
-      com.ixnetec.android.drone5.ui.base.BaseHostActivityInjector,
-      com.ixnetec.android.drone5.ui.home.weather.WeatherActivityInjector,
-      com.ixnetec.android.drone5.ui.main.MainActivityInjector,
-      com.ixnetec.android.drone5.ui.media.landscape.LandscapeActivityInjector,
+  public abstract static class ActivitySubcomponent implements com.ixnetec.android.drone5.ui.base.BaseActivitySubcomponent,
+      com.ixnetec.android.drone5.ui.base.BaseCloseActivitySubcomponent,
+      com.ixnetec.android.drone5.ui.home.weather.WeatherDetailActivityComponent,
+      com.ixnetec.android.drone5.ui.main.MainActivityComponent,
+      com.ixnetec.android.drone5.ui.media.landscape.MediaLandscapeActivityInjector,
       com.ixnetec.android.drone5.ui.oboarding.OnboardingActivityInjector,
-      com.ixnetec.android.drone5.ui.oboarding.option.OptionActivityInjector,
+      com.ixnetec.android.drone5.ui.oboarding.option.OnboardingOptionActivityInjector,
       com.ixnetec.android.drone5.ui.paywall.PaywallActivityInjector,
-      com.ixnetec.android.drone5.ui.permission.PermissionActivityInjector,
-      com.ixnetec.android.drone5.ui.setting.SettingActivityInjector,
+      com.ixnetec.android.drone5.ui.permission.PermissionActivitySubcomponent,
+      com.ixnetec.android.drone5.ui.setting.DeviceManagementActivitySubcomponent,
       com.ixnetec.android.drone5.ui.setting.account.AccountActivityInjector,
       com.ixnetec.android.drone5.ui.setting.auth.AuthActivityInjector,
-      com.ixnetec.android.drone5.ui.splash.SplashActivityInjector,
-      com.ixnetec.android.drone5.ui.tutorial.TutorialActivityInjector,
-      com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailActivityInjector, activities.ActivityInjector,
-      com.ixnetec.android.drone5.ui.web.WebActivityInjector, ActivityComponent,
+      com.ixnetec.android.drone5.ui.splash.SplashActivityComponent,
+      com.ixnetec.android.drone5.ui.tutorial.GuidelineActivityComponent,
+      com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailActivityComponent, app.entrypoints.UsbAttachActivityComponent,
+      com.ixnetec.android.drone5.ui.web.WebActivityComponent, ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
@@ -221,29 +221,29 @@ public final class AppComponents {
    */
   @Subcomponent(
       modules = {
-        com.ixnetec.android.drone5.ui.setting.account.AccountViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.setting.auth.AuthViewModelModule.KeyModule.class,
+        com.ixnetec.android.drone5.ui.setting.account.AccountViewModelModule.AccountViewModelKeyModule.class,
+        com.ixnetec.android.drone5.ui.setting.auth.AuthViewModelModule.AuthViewModelKeyModule.class,
         ActivityBuilderModule.class,
         ViewModelModule.class,
-        dagger.hilt.android.internal.managers.j_2.class,
-        dagger.hilt.android.internal.managers.k_2.class,
-        HomeModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.main.MainViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.media.MediaViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModelModule.KeyModule.class,
-        PaywallViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.rating.RateViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.utils.rating.RatingViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.setting.SettingViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.splash.SplashViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.tutorial.TutorialViewModelModule.KeyModule.class,
-        com.ixnetec.android.drone5.ui.home.weather.WeatherDetailModule.KeyModule.class,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+        dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
+        HomeModule.HomeKeySetModule.class,
+        com.ixnetec.android.drone5.ui.main.MainViewModelModule.MainViewModelKeysModule.class,
+        com.ixnetec.android.drone5.ui.media.MediaViewModelModule.MediaViewModelKeysModule.class,
+        com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModelModule.FlagModule.class,
+        PaywallViewModelModule.PaywallViewModelEnabledModule.class,
+        com.ixnetec.android.drone5.ui.rating.RateViewModelModule.KeySetEnabledModule.class,
+        com.ixnetec.android.drone5.utils.rating.RatingViewModelModule.EnabledFlagModule.class,
+        com.ixnetec.android.drone5.ui.setting.SettingViewModelModule.KeySetEnabledModule.class,
+        com.ixnetec.android.drone5.ui.splash.SplashViewModelModule.KeySetModule.class,
+        com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModelModule.TutorialDetailViewModelEnabledModule.class,
+        com.ixnetec.android.drone5.ui.tutorial.TutorialViewModelModule.TutorialViewModelEnabledModule.class,
+        com.ixnetec.android.drone5.ui.home.weather.WeatherDetailModule.WeatherKeySetModule.class,
       }
   )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedSubcomponent implements ActivityRetainedComponent,
-      ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.i_2,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     // This is the parent of ActivitySubcomponent and ViewModelComponent, and it survives
     // configuration changes. Anything scoped here is shared across the recreated activities. Each
@@ -258,7 +258,7 @@ public final class AppComponents {
    */
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceSubcomponent implements services.ServiceInjector, ServiceComponent,
+  public abstract static class ServiceSubcomponent implements injection.FirebaseMessageServiceInjector, ServiceComponent,
       GeneratedComponent {
     /**
      * ServiceBuilderModule hangs this directly off AppComponent, so services see only singleton

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.data
 
 import api.ApiService
-import di.Inject
+import javax.inject.Inject
 import app.network.request.AuthRequest
 import app.network.request.EmailRequest
 import app.network.request.OTPRequest
@@ -33,7 +33,7 @@ class RemoteDataSource @Inject constructor(val api: ApiService,
     suspend fun checkIAPurchase(): BaseResponse<Boolean> {
         // The device id is read from AppPreferences on each call rather than passed in, so the
         // purchase check is keyed to this device, not to the signed-in user.
-        val response = api.checkIAPurchase(localRepository.getDeviceId())
+        val response = api.checkIAPurchase(localRepository.deviceId)
         val body = response.body()
         return when {
             // Both checks are needed. A successful status with an empty body, such as 204, also
@@ -187,7 +187,7 @@ class RemoteDataSource @Inject constructor(val api: ApiService,
                               request: ReceiptRequest): ReceiptResponse {
         // Argument order matters: device id first, then the auth token, then the receipt. Swapping
         // the two strings still compiles, because both are String.
-        val response = api.verifyReceipt(localRepository.getDeviceId(),authToken, request)
+        val response = api.verifyReceipt(localRepository.deviceId,authToken, request)
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> body

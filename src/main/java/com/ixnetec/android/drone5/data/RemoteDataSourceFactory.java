@@ -1,29 +1,29 @@
 package com.ixnetec.android.drone5.data;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import api.ApiService;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Every get() builds a new RemoteDataSource. Nothing is cached here.
  */
-@e
-@v_2
-@w_2
-public final class RemoteDataSourceFactory implements h_2<RemoteDataSource> {
-  public final c_2<ApiService> apiProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RemoteDataSourceFactory implements Factory<RemoteDataSource> {
+  public final Provider<ApiService> apiProvider;
 
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
-  public RemoteDataSourceFactory(c_2<ApiService> apiProvider,
-      c_2<AppPreferences> repositoryProvider) {
+  public RemoteDataSourceFactory(Provider<ApiService> apiProvider,
+      Provider<AppPreferences> repositoryProvider) {
     this.apiProvider = apiProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -34,8 +34,8 @@ public final class RemoteDataSourceFactory implements h_2<RemoteDataSource> {
     return provideInstance(apiProvider.get(), repositoryProvider.get());
   }
 
-  public static RemoteDataSourceFactory create(c_2<ApiService> apiProvider,
-      c_2<AppPreferences> repositoryProvider) {
+  public static RemoteDataSourceFactory create(Provider<ApiService> apiProvider,
+      Provider<AppPreferences> repositoryProvider) {
     return new RemoteDataSourceFactory(apiProvider, repositoryProvider);
   }
 

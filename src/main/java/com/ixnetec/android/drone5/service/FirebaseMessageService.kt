@@ -13,12 +13,12 @@ import androidx.core.content.ContextCompat
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository
 import com.ixnetec.android.drone5.ui.splash.SplashActivity
 import com.google.firebase.messaging.FirebaseMessagingService
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import resources.R
+import com.ixnetec.android.drone5.R
 
 @AndroidEntryPoint
-class FirebaseMessageService : FirebaseMessagingService() {
+class FirebaseMessageService : Hilt_FirebaseMessageService() {
 
 	@Inject
 	lateinit var networkRepository: NetworkRepository

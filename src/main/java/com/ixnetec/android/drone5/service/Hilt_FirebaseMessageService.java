@@ -1,35 +1,35 @@
 package com.ixnetec.android.drone5.service;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import androidx.annotation.CallSuper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.o_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import injection.FirebaseMessageServiceInjector;
 
-public abstract class Hilt_FirebaseMessageService extends FirebaseMessagingService implements d_2 {
+public abstract class Hilt_FirebaseMessageService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   /**
-   * Volatile is required by the double-checked locking in c(). Without it, another thread could
+   * Volatile is required by the double-checked locking in componentManager(). Without it, another thread could
    * see a partly constructed manager.
    */
-  public volatile o_2 componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Creates the component manager lazily, at most once.
   @Override
-  public final o_2 c() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -40,8 +40,8 @@ public abstract class Hilt_FirebaseMessageService extends FirebaseMessagingServi
     return componentManager;
   }
 
-  public o_2 createComponentManager() {
-    return new o_2(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {
@@ -49,7 +49,7 @@ public abstract class Hilt_FirebaseMessageService extends FirebaseMessagingServi
       // The flag is set before the injection call, so an injection that throws is not retried on a
       // later call.
       injected = true;
-      ((FirebaseMessageServiceInjector) a()).inject(i_2.a(this));
+      ((FirebaseMessageServiceInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -9,11 +9,11 @@ object UserType {
    * Null means unset; getUserType then reports FREE. isPremium checks only userType, never
    * premiumOverride.
    */
-  private var userType: String? = null
+  private var storedType: String? = null
   private var premiumOverride: Boolean? = null
 
   fun getUserType(): String {
-    return userType ?: FREE
+    return storedType ?: FREE
   }
 
   fun getPremiumOverride(): Boolean {
@@ -33,7 +33,7 @@ object UserType {
   }
 
   fun clearUserType() {
-    userType = null
+    storedType = null
   }
 
   fun setPremiumOverride(state: Boolean) {
@@ -44,6 +44,13 @@ object UserType {
    * Any string is stored, so a value outside the three constants matches none of the is* checks.
    */
   fun setUserType(type: String) {
-    userType = type
+    storedType = type
   }
+
+  /**
+   * Property form of getUserType/setUserType.
+   */
+  var userType: String
+    @JvmName("userTypeValue") get() = getUserType()
+    @JvmName("userTypeValue") set(value) = setUserType(value)
 }

@@ -23,7 +23,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.ui.base.BaseFragment
 import java.io.Serializable
 import kotlin.math.ceil
@@ -48,8 +48,8 @@ fun <T> Activity.startActivityWithExtras(
     // overridePendingTransition applies to the start just made, so it must stay right after
     // startActivity.
     overridePendingTransition(
-        ResourceIds.AttrIds.enterForward,
-        ResourceIds.AttrIds.hold,
+        R.anim.enter_forward,
+        R.anim.hold,
     )
 }
 
@@ -70,8 +70,8 @@ fun <T> ActivityResultLauncher<Intent>.launchActivityWithExtras(
     launch(intent)
     // Without an activity the launch still happens but with the default animation.
     activity?.overridePendingTransition(
-        ResourceIds.AttrIds.enterForward,
-        ResourceIds.AttrIds.hold,
+        R.anim.enter_forward,
+        R.anim.hold,
     )
 }
 
@@ -93,8 +93,8 @@ fun <T> Activity.startActivityWithExtrasBackward(
 
     startActivity(intent)
     overridePendingTransition(
-        ResourceIds.AttrIds.enterBackward,
-        ResourceIds.AttrIds.hold,
+        R.anim.enter_backward,
+        R.anim.hold,
     )
 }
 
@@ -114,8 +114,8 @@ fun <T> ActivityResultLauncher<Intent>.launchActivityWithExtrasBackward(
 
     launch(intent)
     activity?.overridePendingTransition(
-        ResourceIds.AttrIds.enterBackward,
-        ResourceIds.AttrIds.hold,
+        R.anim.enter_backward,
+        R.anim.hold,
     )
 }
 
@@ -181,29 +181,29 @@ fun AppCompatActivity.addFragment(
 
 fun Activity.applyExitTransitionForward() {
     overridePendingTransition(
-        ResourceIds.AttrIds.hold,
-        ResourceIds.AttrIds.exitForward,
+        R.anim.hold,
+        R.anim.exit_forward,
     )
 }
 
 fun Activity.applyExitTransitionBackward() {
     overridePendingTransition(
-        ResourceIds.AttrIds.hold,
-        ResourceIds.AttrIds.exitBackward,
+        R.anim.hold,
+        R.anim.exit_backward,
     )
 }
 
 fun Activity.applyEnterTransitionForward() {
     overridePendingTransition(
-        ResourceIds.AttrIds.enterForward,
-        ResourceIds.AttrIds.hold,
+        R.anim.enter_forward,
+        R.anim.hold,
     )
 }
 
 fun Activity.applyEnterTransitionBackward() {
     overridePendingTransition(
-        ResourceIds.AttrIds.enterBackward,
-        ResourceIds.AttrIds.hold,
+        R.anim.enter_backward,
+        R.anim.hold,
     )
 }
 
@@ -359,7 +359,7 @@ fun Context.getStatusBarHeight(): Int {
         resources.getDimensionPixelSize(resourceId)
     } else {
         // Fall back to the app's default height in dp
-        val defaultHeightInDp = resources.getInteger(ResourceIds.AnimatorIds.defaultStatusBarHeight)
+        val defaultHeightInDp = resources.getInteger(R.integer.defaultStatusBarHeight)
 
         // Rounded up, so 25 dp at density 2.625 (65.625) becomes 66 px.
         ceil(defaultHeightInDp.toDouble() * resources.displayMetrics.density).toInt()

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
  * Maps a failed Retrofit response to ApiError with the HTTP status as a string; any failure
  * reading or parsing the body falls back to the unknown-exception message.
  */
-fun <T : Any> Response<T>.toHttpError(): ErrorModel.Http {
+fun <T> Response<T>.toHttpError(): ErrorModel.Http {
     return try {
         // string() consumes the body, so it is read only once; a null body becomes the text
         // "null".

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.resources.ResourceIds.AttrIds
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.ui.base.BaseFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -36,19 +36,19 @@ private fun ignoreTransaction(transaction: FragmentTransaction) {}
 fun FragmentTransaction.applyEnterAnimations() {
     // Zero leaves exit and pop-enter unanimated.
     setCustomAnimations(
-        AttrIds.enterIn,
+        R.anim.enter_in,
         0,
         0,
-        AttrIds.enterPopOut
+        R.anim.enter_pop_out
     )
 }
 
 fun FragmentTransaction.applyExitAnimations() {
     setCustomAnimations(
-        AttrIds.exitIn,
+        R.anim.exit_in,
         0,
         0,
-        AttrIds.exitPopOut
+        R.anim.exit_pop_out
     )
 }
 

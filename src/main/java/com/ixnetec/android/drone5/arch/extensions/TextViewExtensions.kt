@@ -16,12 +16,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 
 /**
  * Colors and bolds only the first occurrence; when it is absent the text is left untouched.
  */
-fun TextView.colorSubstring(subStringToColorize: String, @ColorRes colorRes: Int = ResourceIds.ColorIds.highlight) {
+fun TextView.colorSubstring(subStringToColorize: String, @ColorRes colorRes: Int = R.color.highlight) {
     val spannableString = SpannableString(text)
     val start = text.indexOf(subStringToColorize)
     val end = start + subStringToColorize.length
@@ -41,7 +41,7 @@ fun TextView.colorSubstring(subStringToColorize: String, @ColorRes colorRes: Int
  */
 fun TextView.setLinks(
     links: Array<Pair<String, View.OnClickListener>>,
-    @ColorRes colorRes: Int = ResourceIds.ColorIds.link,
+    @ColorRes colorRes: Int = R.color.link,
     underlined: Boolean = true
 ) {
     try {

@@ -4,8 +4,7 @@ import android.content.res.Resources;
 
 import java.time.LocalDateTime;
 
-import app.resources.ResourceIds.DrawableIds;
-import app.resources.ResourceIds.TextIds;
+import com.ixnetec.android.drone5.R;
 
 /**
  * Utility methods mapping weather values to resource ids.
@@ -29,23 +28,23 @@ public final class WeatherIconMapper {
                 // The day window is half-open, 6 to 19. Hour 6 and hour 18 give the day icon; hour
                 // 19 and hour 5 give the night icon.
                 return (partlyHour >= 6 && partlyHour < 19)
-                    ? DrawableIds.ic_partly_cloudy_day
-                    : DrawableIds.ic_partly_cloudy_night;
+                    ? R.drawable.ic_partly_cloudy_day
+                    : R.drawable.ic_partly_cloudy_night;
                     
             case 45: // Fog
             case 48: // Depositing rime fog
-                return DrawableIds.ic_fog;
+                return R.drawable.ic_fog;
                 
             case 51: // Light drizzle
             case 53: // Moderate drizzle
             case 55: // Dense drizzle
-                return DrawableIds.ic_drizzle;
+                return R.drawable.ic_drizzle;
                 
             case 56: // Light freezing drizzle
             case 57: // Dense freezing drizzle
             case 66: // Light freezing rain
             case 67: // Heavy freezing rain
-                return DrawableIds.ic_freezing;
+                return R.drawable.ic_freezing;
                 
             case 61: // Slight rain
             case 63: // Moderate rain
@@ -53,7 +52,7 @@ public final class WeatherIconMapper {
             case 80: // Slight rain showers
             case 81: // Moderate rain showers
             case 82: // Violent rain showers
-                return DrawableIds.ic_rain;
+                return R.drawable.ic_rain;
                 
             case 71: // Slight snow fall
             case 73: // Moderate snow fall
@@ -61,22 +60,22 @@ public final class WeatherIconMapper {
             case 77: // Snow grains
             case 85: // Slight snow showers
             case 86: // Heavy snow showers
-                return DrawableIds.ic_snow;
+                return R.drawable.ic_snow;
                 
             case 95: // Thunderstorm
-                return DrawableIds.ic_thunderstorm;
+                return R.drawable.ic_thunderstorm;
                 
             case 96: // Thunderstorm with slight hail
             case 99: // Thunderstorm with heavy hail
-                return DrawableIds.ic_thunderstorm_hail;
+                return R.drawable.ic_thunderstorm_hail;
                 
             // Covers code 0, negative values and any code not listed above. It uses the same 6 to
             // 19 window as the partly cloudy branch, so change both together.
             default: // Clear sky and unknown weather codes
                 int defaultHour = LocalDateTime.now().getHour();
                 return (defaultHour >= 6 && defaultHour < 19)
-                    ? DrawableIds.ic_clear_day
-                    : DrawableIds.ic_clear_night;
+                    ? R.drawable.ic_clear_day
+                    : R.drawable.ic_clear_night;
         }
     }
     
@@ -89,18 +88,18 @@ public final class WeatherIconMapper {
         // The ranges are half-open. 1–2 is low, 3–5 moderate, 6–7 high and 8–10 very high. Zero,
         // negatives and anything from 11 up all fall through to extreme.
         if (value >= 1 && value < 3) {
-            return TextIds.index_low;
+            return R.string.index_low;
         }
         if (value >= 3 && value < 6) {
-            return TextIds.index_moderate;
+            return R.string.index_moderate;
         }
         if (value >= 6 && value < 8) {
-            return TextIds.index_high;
+            return R.string.index_high;
         }
         if (value >= 8 && value < 11) {
-            return TextIds.index_very_high;
+            return R.string.index_very_high;
         }
-        return TextIds.index_extreme;
+        return R.string.index_extreme;
     }
     
     /**
@@ -112,15 +111,15 @@ public final class WeatherIconMapper {
         // Zero and negatives give none, 1–4 low and 5–9 medium. There is no upper bound, so any
         // value of 10 or more is high.
         if (value < 1) {
-            return TextIds.level_none;
+            return R.string.level_none;
         }
         if (value >= 1 && value < 5) {
-            return TextIds.level_low;
+            return R.string.level_low;
         }
         if (value >= 5 && value < 10) {
-            return TextIds.level_medium;
+            return R.string.level_medium;
         }
-        return TextIds.level_high;
+        return R.string.level_high;
     }
     
     /**
@@ -133,44 +132,44 @@ public final class WeatherIconMapper {
             case 1:  // Mainly clear
             case 2:  // Partly cloudy
             case 3:  // Overcast
-                return TextIds.weather_partly_cloudy;
+                return R.string.weather_partly_cloudy;
             case 51: // Light drizzle
             case 53: // Moderate drizzle
             case 55: // Dense drizzle
-                return TextIds.weather_drizzle;
+                return R.string.weather_drizzle;
             case 56: // Light freezing drizzle
             case 57: // Dense freezing drizzle
-                return TextIds.weather_freezing_drizzle;
+                return R.string.weather_freezing_drizzle;
             case 61: // Slight rain
             case 63: // Moderate rain
             case 65: // Heavy rain
-                return TextIds.weather_rain;
+                return R.string.weather_rain;
             case 66: // Light freezing rain
             case 67: // Heavy freezing rain
-                return TextIds.weather_freezing_rain;
+                return R.string.weather_freezing_rain;
             case 71: // Slight snowfall
             case 73: // Moderate snowfall
             case 75: // Heavy snowfall
-                return TextIds.weather_snow;
+                return R.string.weather_snow;
             case 77: // Snow grains
-                return TextIds.weather_snow_grains;
+                return R.string.weather_snow_grains;
             case 80: // Slight rain showers
             case 81: // Moderate rain showers
             case 82: // Violent rain showers
-                return TextIds.weather_rain_showers;
+                return R.string.weather_rain_showers;
             case 85: // Slight snow showers
             case 86: // Heavy snow showers
-                return TextIds.weather_snow_showers;
+                return R.string.weather_snow_showers;
             case 95: // Thunderstorm
-                return TextIds.weather_thunderstorm;
+                return R.string.weather_thunderstorm;
             case 96: // Thunderstorm with slight hail
             case 99: // Thunderstorm with heavy hail
-                return TextIds.weather_thunderstorm_hail;
+                return R.string.weather_thunderstorm_hail;
             case 45: // Fog
             case 48: // Depositing rime fog
-                return TextIds.weather_fog;
+                return R.string.weather_fog;
             default: // Clear sky and unknown weather codes
-                return TextIds.weather_clear;
+                return R.string.weather_clear;
         }
     }
     

@@ -5,5 +5,5 @@ import com.bumptech.glide.module.AppGlideModule
 /**
  * Subclass of AppGlideModule with no overrides, so Glide keeps its default configuration.
  */
-@com.ixnetec.android.drone5.arch.modules.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule()

@@ -48,7 +48,7 @@ class TokenAuthenticator(
             // With no ApiService registered in TokenManager, the refresh is skipped.
             val apiService = TokenManager.getInstance().api ?: return null
 
-            val response = apiService.refreshToken(RefreshTokenRequest(localRepository.getRefreshToken()))
+            val response = apiService.refreshToken(RefreshTokenRequest(localRepository.refreshToken))
             if (!response.isSuccessful) return null
 
             val refreshResponse = response.body()

@@ -13,5 +13,6 @@ data class OnboardingItem(
     val imageBackgroundName: String? = null,
     val videoBackgroundName: String? = null,
     val condition: String,
-    val topResource: String? = null
+    val topResource: String? = null,
+    val key: String? = null
 ) : Parcelable

@@ -2,6 +2,7 @@ package com.ixnetec.android.drone5.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -69,7 +70,7 @@ data class User(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() != 0) {
-                    Avatar.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Avatar>().createFromParcel(parcel)
                 }else{
                     null
                 },

@@ -5,7 +5,7 @@ import android.icu.util.Calendar
 import com.ixnetec.android.drone5.data.models.LoginType
 import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.google.gson.Gson
-import di.Inject
+import javax.inject.Inject
 import data.network.response.ReceiptInfo
 import java.util.concurrent.TimeUnit
 
@@ -191,7 +191,7 @@ class AppPreferences @Inject constructor(
         // A missing, zero or negative remote value falls back to 900 s. Example: 900 s gives
         // 900,000 ms.
         val configSeconds =
-            RemoteConfigManager.instance()?.paywallEventConfig?.countdownTime?.toLong()?.takeIf { it > 0 } ?: 900L
+            RemoteConfigManager.getInstance()?.getPaywallEventConfig()?.countdownTime?.toLong()?.takeIf { it > 0 } ?: 900L
         return TimeUnit.SECONDS.toMillis(configSeconds)
     }
     fun isFirstTimeConnectedToDrone(): Boolean {

@@ -2,24 +2,24 @@ package com.ixnetec.android.drone5.data.repositories;
 
 import android.content.SharedPreferences;
 
-import A2.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Each get() wraps whatever SharedPreferences the provider returns in a new AppPreferences. No
  * instance is kept.
  */
-@e
-@v_2
-@w_2
-public final class LocalDataSourceFactory implements h_2<AppPreferences> {
-  public final c_2<SharedPreferences> preferencesProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class LocalDataSourceFactory implements Factory<AppPreferences> {
+  public final Provider<SharedPreferences> preferencesProvider;
 
-  public LocalDataSourceFactory(c_2<SharedPreferences> preferencesProvider) {
+  public LocalDataSourceFactory(Provider<SharedPreferences> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -28,7 +28,7 @@ public final class LocalDataSourceFactory implements h_2<AppPreferences> {
     return provideInstance(preferencesProvider.get());
   }
 
-  public static LocalDataSourceFactory create(c_2<SharedPreferences> preferencesProvider) {
+  public static LocalDataSourceFactory create(Provider<SharedPreferences> preferencesProvider) {
     return new LocalDataSourceFactory(preferencesProvider);
   }
 

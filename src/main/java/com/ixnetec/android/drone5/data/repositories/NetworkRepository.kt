@@ -23,12 +23,13 @@ import data.network.response.WeatherDataResponse
 import kotlinx.coroutines.flow.flow
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
 /**
  * Implementation of [BaseRepository] that makes API calls to the server.
  */
-class NetworkRepository @A2.a_2 constructor(
-    private val remoteDataSource: RemoteDataSource
+class NetworkRepository @Inject constructor(
+    internal val remoteDataSource: RemoteDataSource
 ) : BaseRepository() {
 
     /**

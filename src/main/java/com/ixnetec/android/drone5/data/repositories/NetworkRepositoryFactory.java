@@ -2,24 +2,24 @@ package com.ixnetec.android.drone5.data.repositories;
 
 import com.ixnetec.android.drone5.data.RemoteDataSource;
 
-import A2.c_2;
+import javax.inject.Provider;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Every get() creates a new NetworkRepository. The remote data source is pulled from its provider
  * each time.
  */
-@e
-@v_2
-@w_2
-public final class NetworkRepositoryFactory implements h_2<NetworkRepository> {
-  public final c_2<RemoteDataSource> remoteDataSourceProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkRepositoryFactory implements Factory<NetworkRepository> {
+  public final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-  public NetworkRepositoryFactory(c_2<RemoteDataSource> remoteDataSourceProvider) {
+  public NetworkRepositoryFactory(Provider<RemoteDataSource> remoteDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
@@ -29,7 +29,7 @@ public final class NetworkRepositoryFactory implements h_2<NetworkRepository> {
   }
 
   public static NetworkRepositoryFactory create(
-      c_2<RemoteDataSource> remoteDataSourceProvider) {
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
     return new NetworkRepositoryFactory(remoteDataSourceProvider);
   }
 

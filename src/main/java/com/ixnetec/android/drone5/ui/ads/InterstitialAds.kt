@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -36,7 +36,7 @@ class InterstitialAds(private val activityRef: WeakReference<Activity>) {
      */
     private val job: Job = SupervisorJob()
     private val scope: CoroutineScope =
-        CoroutineScope(g0_2.e() + job + ExceptionHandler())
+        CoroutineScope(Dispatchers.Main + job + ExceptionHandler())
 
     class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {

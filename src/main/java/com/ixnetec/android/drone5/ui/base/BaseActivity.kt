@@ -9,8 +9,8 @@ import androidx.activity.enableEdgeToEdge
 import androidx.annotation.LayoutRes
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import di.InjectionTarget
-import app.resources.ResourceIds
+import dagger.hilt.android.AndroidEntryPoint
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.ui.ads.BannerAdView
 import com.ixnetec.android.drone5.ui.ads.InterstitialAds
@@ -29,15 +29,15 @@ import java.lang.ref.WeakReference
  * Subclasses provide the banner container, where null means no banner is shown, and build their UI
  * in setupUi.
  */
-@InjectionTarget
+@AndroidEntryPoint
 abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layoutId) {
-	abstract val bannerContainer: FrameLayout?
+	abstract fun getBannerContainer(): FrameLayout?
 	abstract fun setupUi()
 	/**
 	 * The dialog instance is fetched only on the first toggle.
 	 */
 	private val progressDialog: CustomProgressDialog by lazy {
-		CustomProgressDialog.getInstance()
+		CustomProgressDialog.newInstance()
 	}
 
 	fun toggleProgress(isShow: Boolean) {
@@ -61,14 +61,14 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layout
 	fun handleShowAdsBanner() {
 		// Runs on Main because showBanner creates views and attaches them.
 		lifecycleScope.launch(Dispatchers.Main) {
-			BannerAdView.showBanner(this@BaseActivity, bannerContainer)
+			BannerAdView.showBanner(this@BaseActivity, getBannerContainer())
 		}
 	}
 
 	fun showSnackbar(viewRoot: View, message: String?) {
 		Snackbar.make(
 			viewRoot,
-			message ?: getString(ResourceIds.TextIds.snackbar_default_message),
+			message ?: getString(R.string.snackbar_default_message),
 			Snackbar.LENGTH_SHORT
 		).setTextColor(Color.WHITE)
 			.show()
@@ -108,7 +108,7 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layout
 	 * right away.
 	 */
 	fun showRating(isShow: Boolean, onDismiss: () -> Unit = {}) {
-		if (getRemoteConfig()?.rateEnabled == true) {
+		if (getRemoteConfig()?.getTutorialEnabled() == true) {
 			if (isShow) {
 				RateDialogFragment.show(supportFragmentManager, this) {
 					onDismiss.invoke()

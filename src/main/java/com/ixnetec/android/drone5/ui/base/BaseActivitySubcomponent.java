@@ -1,17 +1,19 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
 /**
  * The BaseActivity injector.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = BaseActivity.class
 )
-@e
-@z1.e(B1.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface BaseActivitySubcomponent {
   /**
    * Hilt_BaseActivity.inject casts its component to this type and calls it.

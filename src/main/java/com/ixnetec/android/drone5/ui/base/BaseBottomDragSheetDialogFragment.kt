@@ -4,16 +4,16 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import di.InjectionTarget
-import app.resources.ResourceIds
+import dagger.hilt.android.AndroidEntryPoint
+import com.ixnetec.android.drone5.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-@InjectionTarget
+@AndroidEntryPoint
 abstract class BaseBottomDragSheetDialogFragment : Hilt_BaseBottomDragSheetDialogFragment() {
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		// The style must be set before super.onCreateDialog builds the dialog.
-		setStyle(STYLE_NO_FRAME, ResourceIds.StyleIds.bottom_sheet_dialog_theme)
+		setStyle(STYLE_NO_FRAME, R.style.bottom_sheet_dialog_theme)
 		return super.onCreateDialog(savedInstanceState).also {
 			// Expand the sheet to full height once the dialog is shown
 			it.setOnShowListener { dialogInterface ->

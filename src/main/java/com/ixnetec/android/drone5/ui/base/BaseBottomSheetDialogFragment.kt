@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.ixnetec.android.drone5.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment() {

@@ -1,19 +1,20 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * The BaseBottomSheetDialogFragment injector.
  */
-@a_2(
+@OriginatingElement(
         topLevelClass = BaseBottomSheetDialogFragment.class
 )
-@e
-@z1.e(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface BaseBottomSheetSubcomponent {
     /**
      * Hilt_BaseBottomSheetDialogFragment.inject casts its component to this type and calls this.

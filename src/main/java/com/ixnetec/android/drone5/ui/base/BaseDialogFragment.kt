@@ -9,7 +9,7 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.getScreenWidth
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 abstract class BaseDialogFragment(@LayoutRes val layoutId: Int) :

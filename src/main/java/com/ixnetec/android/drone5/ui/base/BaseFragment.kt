@@ -5,14 +5,14 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.loadingFlow
-import com.ixnetec.android.drone5.arch.extensions.collectSafely
+import com.ixnetec.android.drone5.arch.extensions.collectFlow
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.ui.paywall.PaywallLifecycleObserver
 import com.ixnetec.android.drone5.utils.tracking.FirebaseTrackingManager
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -35,19 +35,24 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
     /**
      * Shared by defaultScope and ioScope.
      */
-    private val supervisorJob = g1.c(null)
+    private val supervisorJob = SupervisorJob(null)
 
     /**
      * Null when the fragment is detached or its host is not a BaseActivity.
      */
     val trackingManager: FirebaseTrackingManager?
-        get() = (activity as? BaseActivity)?.firebaseTracking
+        get() = (activity as? BaseActivity)?.getFirebaseTracking()
 
     val defaultScope: CoroutineScope =
-        CoroutineScope(Dispatchers.c() + supervisorJob + exceptionHandler)
+        CoroutineScope(Dispatchers.IO + supervisorJob + exceptionHandler)
 
     val ioScope: CoroutineScope =
-        CoroutineScope(Dispatchers.e() + supervisorJob + exceptionHandler)
+        CoroutineScope(Dispatchers.Main + supervisorJob + exceptionHandler)
+
+    /**
+     * Same as defaultScope.
+     */
+    val fragmentScope: CoroutineScope get() = defaultScope
 
 
     /**
@@ -81,13 +86,13 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
         // The host's progress indicator follows the view model's loading state; no collection
         // happens without a view model or flow.
         getViewModel()?.loadingFlow?.let { loadingFlow ->
-            collectSafely(loadingFlow) { isLoading ->
+            collectFlow(loadingFlow) { isLoading ->
                 (activity as? BaseActivity)?.toggleProgress(isLoading)
             }
         }
 
         // Stays null when the host is not a BaseActivity.
-        paywallObserver = (activity as? BaseActivity)?.getPaywallObserver()
+        paywallObserver = (activity as? BaseActivity)?.paywallObserver
     }
 
     companion object {

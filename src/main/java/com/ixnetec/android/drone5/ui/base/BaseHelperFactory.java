@@ -1,14 +1,14 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@v_2
-@w_2
-public final class BaseHelperFactory implements h_2<BaseViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BaseHelperFactory implements Factory<BaseViewModel> {
   @Override
   public BaseViewModel get() {
     return newInstance();

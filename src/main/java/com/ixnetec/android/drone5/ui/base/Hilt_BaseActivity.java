@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import O1.c_2;
-import O1.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,15 +11,17 @@ import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2 {
-  public volatile a_2 componentManager;
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public l_2 viewModelLifecycle;
+  public SavedStateHandleHolder viewModelLifecycle;
 
   public boolean injected = false;
 
@@ -45,18 +47,18 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
   }
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager lazily, at most once.
   @Override
-  public final a_2 c() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -67,19 +69,19 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
     return componentManager;
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   public final void initViewModel(){
-    // When the application is not a c_2, viewModelLifecycle stays null and onDestroy skips it.
-    if(!(getApplication() instanceof c_2)){
+    // When the application is not a GeneratedComponentManager, viewModelLifecycle stays null and onDestroy skips it.
+    if(!(getApplication() instanceof GeneratedComponentManager)){
       return;
     }
 
-    viewModelLifecycle = c().e();
-    if(viewModelLifecycle.c()){
-      viewModelLifecycle.d(getDefaultViewModelCreationExtras());
+    viewModelLifecycle = componentManager().getSavedStateHandleHolder();
+    if(viewModelLifecycle.isInvalid()){
+      viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -96,7 +98,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
     super.onDestroy();
     // Null when initViewModel returned early.
     if(viewModelLifecycle != null){
-      viewModelLifecycle.a();
+      viewModelLifecycle.clear();
     }
   }
 
@@ -105,7 +107,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements d_2
       // The flag is set before the call, so a failed injection is not retried. Subclasses
       // overriding inject keep their own flags.
       injected = true;
-      ((BaseActivitySubcomponent) a()).inject(O1.i_2.a(this));
+      ((BaseActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

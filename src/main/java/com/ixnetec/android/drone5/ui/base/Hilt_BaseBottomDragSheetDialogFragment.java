@@ -1,9 +1,9 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import C1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O1.d_2;
-import O1.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheetDialogFragment implements d_2 {
+public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   /**
@@ -28,7 +30,7 @@ public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheet
    */
   public boolean contextRetrieved;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -58,9 +60,9 @@ public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheet
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes on first attach, when there is no wrapper yet, or when g_2.g(wrapper) is this same
+    // Passes on first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity(wrapper) is this same
     // activity. Otherwise it fails with the message about retained fragments.
-    f.d(wrapper == null || g_2.g(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
     initializeContext();
@@ -68,13 +70,13 @@ public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheet
   }
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Creates the component manager lazily, at most once.
   @Override
-  public final g_2 c() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -85,15 +87,15 @@ public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheet
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void initializeContext() {
     // Built only once. Later attaches reuse this wrapper and the flag recorded with it.
     if (contextWrapper == null) {
-      contextWrapper = g_2.e(super.getContext(), this);
-      contextRetrieved = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,21 +112,21 @@ public abstract class Hilt_BaseBottomDragSheetDialogFragment extends BottomSheet
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((BaseBottomDragSheetSubcomponent) a()).inject(O1.i_2.a(this));
+      ((BaseBottomDragSheetSubcomponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The clone makes views inflated by this fragment use the context from g_2.f rather than the
+    // The clone makes views inflated by this fragment use the context from FragmentComponentManager.createContextWrapper rather than the
     // inflater's own.
-    return inflater.cloneInContext(g_2.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

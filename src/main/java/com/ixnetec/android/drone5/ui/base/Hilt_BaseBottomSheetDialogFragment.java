@@ -1,9 +1,9 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import C1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O1.d_2;
-import O1.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,9 +17,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements d_2 {
+public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Created on first attach and kept for the fragment's lifetime. getContext hands this out
    * instead of the raw host context.
@@ -28,7 +30,7 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
 
   public boolean contextRetrieved;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -58,9 +60,9 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Fails unless this is the first attach or g_2.g(wrapper) matches the given activity, which
+    // Fails unless this is the first attach or FragmentComponentManager.findActivity(wrapper) matches the given activity, which
     // blocks reuse across hosts.
-    f.d(wrapper == null || g_2.g(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeContext();
     inject();
@@ -69,19 +71,19 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
   private void initializeContext() {
     // Only the first call sets the wrapper and flag. A later context change does not rebuild them.
     if(contextWrapper == null){
-      contextWrapper = g_2.e(super.getContext(), this);
-      contextRetrieved = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Creates the component manager lazily, at most once.
   @Override
-  public final g_2 c() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -92,8 +94,8 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -109,21 +111,21 @@ public abstract class Hilt_BaseBottomSheetDialogFragment extends BottomSheetDial
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       // Set before the call, so a throwing injection is not attempted again.
       injected = true;
-      ((BaseBottomSheetSubcomponent) a()).inject(O1.i_2.a(this));
+      ((BaseBottomSheetSubcomponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflation goes through a clone bound to the g_2.f context, so views get that context.
-    return inflater.cloneInContext(g_2.f(inflater, this));
+    // Inflation goes through a clone bound to the FragmentComponentManager.createContextWrapper context, so views get that context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

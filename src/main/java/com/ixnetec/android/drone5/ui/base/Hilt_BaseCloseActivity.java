@@ -1,6 +1,7 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import O1.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -32,7 +33,7 @@ public abstract class Hilt_BaseCloseActivity extends BaseActivity {
     // before the call, so no retry happens.
     if (!injected3) {
       injected3 = true;
-      ((BaseCloseActivitySubcomponent) ((d_2) O1.i_2.a(this)).a()).inject(O1.i_2.a(this));
+      ((BaseCloseActivitySubcomponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,9 +1,9 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import C1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O1.d_2;
-import O1.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,9 +16,11 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseDialogFragment extends DialogFragment implements d_2 {
+public abstract class Hilt_BaseDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Built once on first attach. getContext returns this wrapper rather than the host context.
    */
@@ -26,7 +28,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
 
   public boolean contextRetrieved;
 
-  public volatile g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -56,9 +58,9 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    // Passes when no wrapper exists yet or g_2.g(wrapper) is this activity. Any other activity
+    // Passes when no wrapper exists yet or FragmentComponentManager.findActivity(wrapper) is this activity. Any other activity
     // fails, because retained fragments are not allowed.
-    f.d(wrapper == null || g_2.g(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
     initializeContext();
@@ -66,13 +68,13 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
   }
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Creates the component manager lazily, at most once.
   @Override
-  public final g_2 c() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,15 +85,15 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   private void initializeContext() {
     // The first call wins, and later attaches keep the original wrapper and flag.
     if (contextWrapper == null) {
-      contextWrapper = g_2.e(super.getContext(), this);
-      contextRetrieved = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,21 +109,21 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       // Set before the call, so an injection failure is not retried.
       injected = true;
-      ((BaseDialogSubcomponent) a()).inject(O1.i_2.a(this));
+      ((BaseDialogSubcomponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A cloned inflater ensures inflated views receive the g_2.f context.
-    return inflater.cloneInContext(g_2.f(inflater, this));
+    // A cloned inflater ensures inflated views receive the FragmentComponentManager.createContextWrapper context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

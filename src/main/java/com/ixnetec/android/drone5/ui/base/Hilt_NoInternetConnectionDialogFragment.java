@@ -1,9 +1,9 @@
 package com.ixnetec.android.drone5.ui.base;
 
-import C1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O1.d_2;
-import O1.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,8 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NoInternetConnectionDialogFragment extends BaseBottomSheetDialogFragment {
   /**
@@ -42,7 +43,7 @@ public abstract class Hilt_NoInternetConnectionDialogFragment extends BaseBottom
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper3;
-    f.d(wrapper == null || g_2.g(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
     initializeContext();
@@ -54,8 +55,8 @@ public abstract class Hilt_NoInternetConnectionDialogFragment extends BaseBottom
    */
   private void initializeContext() {
     if (contextWrapper3 == null) {
-      contextWrapper3 = g_2.e(super.getContext(), this);
-      contextRetrieved3 = a_2.a(super.getContext());
+      contextWrapper3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextRetrieved3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,13 +73,13 @@ public abstract class Hilt_NoInternetConnectionDialogFragment extends BaseBottom
   public void inject() {
     if (!injected4) {
       injected4 = true;
-      ((NoInternetDialogSubcomponent) ((d_2) O1.i_2.a(this)).a()).inject(O1.i_2.a(this));
+      ((NoInternetDialogSubcomponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

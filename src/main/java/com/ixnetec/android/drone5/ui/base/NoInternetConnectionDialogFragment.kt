@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.arch.extensions.setSystemBarsMarginListener
 import com.ixnetec.android.drone5.arch.extensions.showDialogSafely
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.DialogNoInternetBinding
 
 @AndroidEntryPoint

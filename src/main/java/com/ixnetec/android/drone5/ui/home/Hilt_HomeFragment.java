@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.home;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
-  public volatile g_2 componentManager;
+public abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -30,12 +32,12 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
   }
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final g_2 c() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets this unlocked read skip the lock once set; the second check inside
     // the lock stops two threads each creating a manager.
     if (componentManager == null) {
@@ -48,8 +50,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   
@@ -61,8 +63,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.e(super.getContext(), this);
-      isLegacyContext  = C1.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isLegacyContext  = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -80,13 +82,13 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return  dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return  DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -104,9 +106,9 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
     super.onAttach(activity);
     // Fails if a cached context exists for a different activity, since the wrapper would still
     // point at the earlier one.
-    f.d(
+    Preconditions.checkState(
         componentContext == null
-            ||  g_2.g(componentContext) == activity,
+            ||  FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -116,8 +118,8 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements d_2 {
     if (!injected) {
       // Set before injecting so a second onAttach call skips injection.
       injected = true;
-      HomeFragmentComponent component = (HomeFragmentComponent) a();
-      HomeFragment homefragment = (HomeFragment) i_2.a(this);
+      HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
+      HomeFragment homefragment = (HomeFragment) UnsafeCasts.unsafeCast(this);
       component.injectHomeFragment(homefragment);
     }
   }

@@ -2,10 +2,10 @@ package com.ixnetec.android.drone5.ui.home
 
 import android.os.Bundle
 import android.view.View
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.ui.base.BaseContainerFragment
 
-class HomeContainerFragment : BaseContainerFragment(ResourceIds.LayoutIds.fragment_home_container) {
+class HomeContainerFragment : BaseContainerFragment(R.layout.fragment_home_container) {
 
     companion object {
         fun newInstance(): HomeContainerFragment {

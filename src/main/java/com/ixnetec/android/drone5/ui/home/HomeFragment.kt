@@ -16,10 +16,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.ixnetec.android.drone5.R
-import com.ixnetec.android.drone5.arch.extensions.dpToPx
+import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.dpToPx
 import com.ixnetec.android.drone5.arch.extensions.formatDate
-import com.ixnetec.android.drone5.arch.extensions.getCloudIconRes
-import com.ixnetec.android.drone5.arch.extensions.getWeatherIconRes
+import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.getCloudIconRes
+import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.getWeatherBackgroundRes
 import com.ixnetec.android.drone5.arch.extensions.launchActivityWithExtras
 import com.ixnetec.android.drone5.arch.extensions.onError
 import com.ixnetec.android.drone5.arch.extensions.onSuccess
@@ -29,7 +29,7 @@ import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.arch.extensions.setSystemBarsMarginListener
 import com.ixnetec.android.drone5.arch.extensions.setVisible
 import com.ixnetec.android.drone5.arch.extensions.startActivityWithExtrasBackward
-import com.ixnetec.android.drone5.arch.extensions.viewBinding
+import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.withFragmentArgs
 import com.ixnetec.android.drone5.databinding.FragmentHomeBinding
 import com.ixnetec.android.drone5.service.DiscountState
@@ -51,7 +51,7 @@ import com.ixnetec.android.drone5.utils.tracking.PermissionCondition
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.value.product.ProductType
 import dji.v5.et.create
@@ -65,10 +65,12 @@ import R.PermissionRequester
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(R.layout.fragment_home) {
-    private val binding by viewBinding(FragmentHomeBinding::bind)
+class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
+    private val binding by fragmentViewBinding(FragmentHomeBinding::bind)
 
-    override val viewModel by viewModels<WeatherViewModel>()
+    private val viewModel by viewModels<WeatherViewModel>()
+
+    override fun getViewModel() = viewModel
     /**
      * Activity result launchers must be registered before the fragment reaches STARTED, which is
      * why they are created at construction.
@@ -85,7 +87,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         ActivityResultContracts.RequestMultiplePermissions()
     ) { onPermissionsResult(it) }
 
-    private val permissionHelper: PermissionRequester = PermissionRequester.create(this)
+    private val permissionHelper: PermissionRequester = PermissionRequester.forFragment(this)
 
     /**
      * This stays false until a forecast response arrives and decides what a tap on the weather
@@ -164,15 +166,15 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 getString(getCloudIconRes(weatherResponse.daily?.uvIndexMaxs?.getOrNull(currentIndexDay)?.toInt() ?: 1))
             )
             binding.tvStatusWeather.text = weatherResponse.hourly?.weatherCodes?.getOrNull(currentIndexHour)
-                ?.let { getString(getWeatherIconRes(it)) } ?: ""
+                ?.let { getString(getWeatherBackgroundRes(it)) } ?: ""
             binding.tvTemperature.setVisible()
             binding.tvStatusWeather.setVisible()
             binding.tvWindy.setVisible()
             binding.tvSunny.setVisible()
             (binding.recyclerView.adapter as? HourlyForecastAdapter)?.update(
-                source = weatherResponse.hourly,
-                units = weatherResponse.hourlyUnits,
-                currentIndex = currentIndexHour
+                forecast = weatherResponse.hourly,
+                currentWeather = weatherResponse.hourlyUnits,
+                hourOffset = currentIndexHour
             )
         } catch (e: Exception) {
             Log.d(TAG, "handleWeatherResponseSuccess: error= ${e.message}")
@@ -202,7 +204,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         observeViewModels()
     }
     private fun observeViewModels() {
-        ProductStatusLiveData.instance.observe(
+        ProductStatusLiveData.getInstance().observe(
             viewLifecycleOwner
         ) { conditionProduction ->
             val currentType = UserType.getUserType()
@@ -210,8 +212,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
             val changeUnit = viewModel.temperatureUnit.isNotEmpty()
             // With notifications enabled the product condition is logged and settings are saved.
             // Otherwise only the connection is logged.
-            if (viewModel.isNotificationEnabled()) {
-                FirebaseTrackingManager.getInstance(requireContext())?.logCondition(
+            if (viewModel.isNotificationEnabled) {
+                FirebaseTrackingManager.getInstance(requireContext())?.logDroneConnected(
                     conditionProduction,
                     changeUnit,
                     currentType
@@ -226,7 +228,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         }
         // This observer, the countdown observer below and updateTrialBanner all toggle the same
         // banner group. Whichever runs last decides its visibility.
-        PaywallStatusLiveData.instance.observe(
+        PaywallStatusLiveData.getInstance().observe(
             viewLifecycleOwner,
         ) {
             if (it) {
@@ -235,7 +237,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 binding.grBanner.setVisible()
             }
         }
-        PaywallCountDownLiveData.instance.observe(
+        PaywallCountDownLiveData.getInstance().observe(
             viewLifecycleOwner,
         ) {
             if (it) {
@@ -244,11 +246,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                 binding.grBanner.setVisible()
             }
         }
-        DiscountState.instance.discount.observe(viewLifecycleOwner) {
+        DiscountState.getInstance.hasDiscount.observe(viewLifecycleOwner) {
             if (it) {
                 // Only a true emission changes state. A later false does not clear the premium
                 // override.
-                UserType.enablePremiumOverride(true)
+                UserType.setPremiumOverride(true)
                 updateTrialBanner()
             }
         }
@@ -268,13 +270,13 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         // When remote config is unavailable the limit is 5. Below the limit the camera view opens
         // directly after reset. Otherwise it goes through the purchase flow and opens only on
         // RESULT_OK.
-        if (viewModel.getWindSpeedUnit() < (RemoteConfigManager.instance?.getMaxVersion() ?: 5)) {
+        if (viewModel.windSpeedUnit < (RemoteConfigManager.instance?.getMaxVersion() ?: 5)) {
             viewModel.reset()
             openDefaultLayout()
         } else {
             paywallObserver?.requestPurchased(
                 condition = StoreCondition.LIMIT,
-                chosenProductType = PaywallLimitCondition.CAMERA_VIEW_HOME
+                limitCondition = PaywallLimitCondition.CAMERA_VIEW_HOME
             ) { resultCode ->
                 if (resultCode == Activity.RESULT_OK) {
                     openDefaultLayout()
@@ -285,7 +287,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
 
     // ===== Navigation =====
     private fun openDefaultLayout() {
-        launchActivityWithExtras(defaultLayoutLauncher, requireActivity(), DefaultLayoutActivity::class.java)
+        defaultLayoutLauncher.launchActivityWithExtras(requireActivity(), DefaultLayoutActivity::class.java)
     }
 
     private fun requestBluetoothPermission() {
@@ -323,11 +325,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
                     binding.tvEnableLocation.setGone()
                     binding.tvStatusWeatherEmpty.setGone()
                     binding.groupWeather.setVisible()
-                    trackingManager?.logScreenView(PermissionCondition.LOCATION.value)
+                    trackingManager?.logPermissionEnabled(PermissionCondition.LOCATION.value)
                     // A null location skips the forecast request, so the weather group stays
                     // visible with whatever it already showed.
                     LocationHelper.requestLocation(requireContext()) { location, addressName ->
-                        trackingManager?.logScreenView(PermissionCondition.LOCATION.value)
+                        trackingManager?.logPermissionEnabled(PermissionCondition.LOCATION.value)
                         location?.let {
                             requestWeatherDailyForecast(it, addressName)
                         }
@@ -350,7 +352,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
         val binding = binding
         binding.tvHowToConnect.setSystemBarsMarginListener(
             start = true,
-            horizontalSpacing = 18.dpToPx()
+            horizontalSpacing = dpToPx(18)
         )
         binding.imgFlyConnected.setSystemBarsMarginListener(
             start = true
@@ -419,11 +421,11 @@ class HomeFragment : BaseFragment(R.layout.fragment_home) {
     }
 
     private fun updateTrialBanner() {
-        val isCelsius = viewModel.getIsCelsius()
+        val isCelsius = viewModel.isCelsius
         // The && binds tighter than ||, so this reads as (override and cancelTrial shown) or (no
         // override and reopen shown). The result is then combined with !isCelsius, so the banner
         // never shows while isCelsius is true.
-        if ((UserType.isPremiumOverride() && RemoteConfigManager.instance?.getBannerConfig()?.cancelTrial?.isShow == true || !UserType.isPremiumOverride() && RemoteConfigManager.instance?.getBannerConfig()?.reopen?.isShow == true)
+        if ((UserType.getPremiumOverride() && RemoteConfigManager.instance?.getTrackingConfig()?.cancelTrial?.isShow == true || !UserType.getPremiumOverride() && RemoteConfigManager.instance?.getTrackingConfig()?.reopen?.isShow == true)
             && !isCelsius
         ) {
             binding.grBanner.setVisible()

@@ -1,14 +1,15 @@
 package com.ixnetec.android.drone5.ui.home;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = HomeFragment.class)
-@e
-@z1.e(c_2.class)
+@OriginatingElement(topLevelClass = HomeFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface HomeFragmentComponent {
   /**
    * Fills the fragment's injected members; Hilt_HomeFragment.inject calls it at most once per

@@ -2,49 +2,53 @@ package com.ixnetec.android.drone5.ui.home;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import x1.h_2;
-import x1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import component.e;
+import dagger.hilt.InstallIn;
 
-import B1.b_2;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@M1.a_2(topLevelClass = HomeViewModel.class)
+@OriginatingElement(topLevelClass = WeatherViewModel.class)
 public final class HomeModule {
   /**
-   * Adds {@code HomeViewModel} to the key set of Hilt view models.
+   * Adds {@code WeatherViewModel} to the key set of Hilt view models.
    */
-  @h_2
-  @e(b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class HomeKeySetModule {
     /**
-     * The value is constant true; the entry exists only to register the HomeViewModel key.
+     * The value is constant true; the entry exists only to register the WeatherViewModel key.
      */
-    @d_2
-    @f(HomeViewModel.class)
-    @i_2
-    @dagger.hilt.android.internal.lifecycle.f.a_2
+    @IntoMap
+    @LazyClassKey(WeatherViewModel.class)
+    @Provides
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
     }
   }
 
   /**
-   * Binds {@code HomeViewModel} into the Hilt view model map.
+   * Binds {@code WeatherViewModel} into the Hilt view model map.
    */
-  @h_2
-  @e(B1.f.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class HomeViewModelBinding {
     /**
-     * No body: the binding exposes HomeViewModel as a ViewModel under its class key.
+     * No body: the binding exposes WeatherViewModel as a ViewModel under its class key.
      */
-    @d_2
-    @f(HomeViewModel.class)
-    @x1.a_2
-    @dagger.hilt.android.internal.lifecycle.f
-    public abstract ViewModel bindHomeViewModel(HomeViewModel viewModel);
+    @IntoMap
+    @LazyClassKey(WeatherViewModel.class)
+    @Binds
+    @HiltViewModelMap
+    public abstract ViewModel bindHomeViewModel(WeatherViewModel viewModel);
   }
 }

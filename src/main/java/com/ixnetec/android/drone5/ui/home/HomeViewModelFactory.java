@@ -1,41 +1,41 @@
 package com.ixnetec.android.drone5.ui.home;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@v_2
-@w_2
-public final class HomeViewModelFactory implements h_2<HomeViewModel> {
-  public final c_2<NetworkRepository> networkRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class HomeViewModelFactory implements Factory<WeatherViewModel> {
+  public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public final c_2<AppPreferences> dataRepositoryProvider;
+  public final Provider<AppPreferences> dataRepositoryProvider;
 
   /**
    * Providers are stored unresolved, so dependencies are fetched only when get() runs.
    */
-  public HomeViewModelFactory(c_2<NetworkRepository> networkRepositoryProvider,
-      c_2<AppPreferences> dataRepositoryProvider) {
+  public HomeViewModelFactory(Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<AppPreferences> dataRepositoryProvider) {
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
   @Override
-  public HomeViewModel get() {
-    // Pulls both dependencies on every call, so each get() builds a new HomeViewModel from
+  public WeatherViewModel get() {
+    // Pulls both dependencies on every call, so each get() builds a new WeatherViewModel from
     // whatever the providers return.
     return newInstance(networkRepositoryProvider.get(), dataRepositoryProvider.get());
   }
 
-  public static HomeViewModelFactory create(c_2<NetworkRepository> networkRepositoryProvider,
-      c_2<AppPreferences> dataRepositoryProvider) {
+  public static HomeViewModelFactory create(Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<AppPreferences> dataRepositoryProvider) {
     return new HomeViewModelFactory(networkRepositoryProvider, dataRepositoryProvider);
   }
 
@@ -43,8 +43,8 @@ public final class HomeViewModelFactory implements h_2<HomeViewModel> {
    * Static path for callers that already hold the dependencies; the second argument is the
    * AppPreferences instance.
    */
-  public static HomeViewModel newInstance(NetworkRepository networkRepository,
+  public static WeatherViewModel newInstance(NetworkRepository networkRepository,
       AppPreferences dataRepository) {
-    return new HomeViewModel(networkRepository, dataRepository);
+    return new WeatherViewModel(networkRepository, dataRepository);
   }
 }

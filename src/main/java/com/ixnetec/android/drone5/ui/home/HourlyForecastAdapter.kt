@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources.ResourceIds.DimenIds
-import app.resources.ResourceIds.DrawableIds
-import app.resources.ResourceIds.TextIds
+import com.ixnetec.android.drone5.R.dimen as DimenIds
+import com.ixnetec.android.drone5.R.drawable as DrawableIds
+import com.ixnetec.android.drone5.R.string as TextIds
 import app.ui.binding.ItemInfoBinding
 import com.ixnetec.android.drone5.arch.extensions.formatDate
 import com.ixnetec.android.drone5.arch.extensions.getScreenWidth

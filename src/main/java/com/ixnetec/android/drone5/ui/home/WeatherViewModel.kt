@@ -31,24 +31,24 @@ class WeatherViewModel @Inject constructor(
     }
 
     val temperatureUnit get() = localRepository.accessToken
-    val windSpeedUnit get() = localRepository.countShowPaywallCountDown
+    val windSpeedUnit get() = localRepository.cameraViewOpenCount
     val pressureUnit get() = localRepository.countShowPaywallNormal
     val precisionDigits get() = localRepository.remainingCountDownTime
-    val lastUpdateTime get() = localRepository.lastUpdateTime
+    val lastUpdateTime get() = localRepository.dailyCountDownTime
 
     fun fetchForecast(lat: Double, long: Double) = networkRepository.getWeatherForecast(
-        "https://api.open-meteo.com/v1/forecast",
+        System.getProperty("drone5.weather.url", "https://api.open-meteo.com/v1/forecast"),
         latitude = lat,
         longitude = long,
-        dailyWeather = DAILY_FIELDS,
-        hourlyWeather = HOURLY_FIELDS,
+        daily = DAILY_FIELDS,
+        hourly = HOURLY_FIELDS,
         forecastDays = FORECAST_DAYS
     ).bindError(this)
 
     fun reset() = localRepository.incrementCameraViewOpen()
 
 
-    val isCelsius get() = localRepository.countdownCompletedToday
-    val isNotificationEnabled get() = localRepository.firstTimeConnectedToDrone
+    val isCelsius get() = localRepository.isCountdownCompletedToday()
+    val isNotificationEnabled get() = localRepository.isFirstTimeConnectedToDrone()
     fun saveSettings() = localRepository.clearFirstTimeConnectedToDrone()
 }

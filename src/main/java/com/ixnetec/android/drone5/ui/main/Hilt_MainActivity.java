@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.main;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_MainActivity extends BaseActivity {
         // injection, does nothing.
         if (!injected6) {
             injected6 = true;
-            ((MainActivityComponent) ((d_2) i_2.a(this)).a()).inject((MainActivity) i_2.a(this));
+            ((MainActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MainActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

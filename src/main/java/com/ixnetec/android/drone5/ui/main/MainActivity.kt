@@ -12,13 +12,13 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.ixnetec.android.drone5.R
-import com.ixnetec.android.drone5.arch.extensions.forward
-import com.ixnetec.android.drone5.arch.extensions.getDeviceId
+import com.ixnetec.android.drone5.arch.extensions.startActivityWithExtras
+import com.ixnetec.android.drone5.arch.extensions.getAndroidId
 import com.ixnetec.android.drone5.arch.extensions.onError
 import com.ixnetec.android.drone5.arch.extensions.onSuccess
 import com.ixnetec.android.drone5.arch.extensions.setOnPageSelectedListener
 import com.ixnetec.android.drone5.arch.extensions.setSystemBarsMarginListener
-import com.ixnetec.android.drone5.arch.extensions.viewBinding
+import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.databinding.ActivityMainBinding
 import com.ixnetec.android.drone5.ui.ads.InterstitialAds
 import com.ixnetec.android.drone5.ui.ads.MobileAdsManager
@@ -43,7 +43,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import app.config.Product
 import app.config.TabItem
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -55,8 +55,8 @@ import app.network.request.TokenRequest
 import data.network.response.ReceiptResponse
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(R.layout.activity_main) {
-    private val binding: ActivityMainBinding by viewBinding(ActivityMainBinding::inflate)
+class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
+    private val binding: ActivityMainBinding by activityViewBinding(ActivityMainBinding::inflate)
     private val viewModel by viewModels<MainViewModel>()
     private var pagerAdapter: MainPagerAdapter? = null
 
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         setOnOpenLandscapeListener { openMediaLandscape() }
     }
 
-    override fun getAdsContainer(): FrameLayout = binding.viewAds
+    override fun getBannerContainer(): FrameLayout = binding.viewAds
 
     private fun refreshMediaTab() {
         val mediaFragment = getCurrentBaseFragmentWithPosition(MainTab.MEDIA.ordinal)
@@ -136,12 +136,12 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 }
 
                 else -> {
-                    viewModel.onOtherTabSelected()
+                    viewModel.releaseMedia()
                 }
             }
 
             // The banner for the main placement is reloaded on every page selection.
-            loadBannerAds(AdPlacement.MAIN.value)
+            handleShowAdsBanner()
         }
     }
 
@@ -168,9 +168,9 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     }
 
     private fun showPaywall() {
-        open()?.showPaywallForResult(
-            isDiscount = true,
-            handler = { result -> }
+        paywallObserver?.requestPurchased(
+            isFromNotification = true,
+            onPurchased = { result -> }
         )
     }
 
@@ -184,7 +184,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 val token = task.result
                 // Sends the token with fixed platform and version tags.
                 val request = TokenRequest(token, "android", "v5")
-                viewModel.registerDeviceToken(getDeviceId(), request)
+                viewModel.refreshToken(getAndroidId(), request)
                     .onSuccess { body ->
                         // Reads and closes the response body
                         body.string()
@@ -193,7 +193,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             }
     }
 
-    private fun requestUserInfo() {
+    fun requestUserInfo() {
         // With no stored token the receipt check is skipped and ads start at once. Every branch
         // below ends in showMobileAds.
         if (viewModel.getStoredToken().isNotBlank()) {
@@ -201,10 +201,10 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 if (receiptResponse == null) {
                     showMobileAds()
                 } else {
-                    viewModel.getUserInfo().onSuccess { userResponse ->
-                        viewModel.getSubscriptionStatus().onSuccess { subscriptionResponse ->
-                            PaywallManager.getInstance()?.setPremium(userResponse.data?.isPremium == true)
-                            PaywallStatusLiveData.getInstance().updateStatus(userResponse.data?.isPremium == true)
+                    viewModel.observeUser().onSuccess { userResponse ->
+                        viewModel.observeAuthState().onSuccess { subscriptionResponse ->
+                            PaywallManager.getInstance()?.setActive(userResponse.data?.isPremium == true)
+                            PaywallStatusLiveData.getInstance().postStatus(userResponse.data?.isPremium == true)
                             showMobileAds()
                             // Checked in order, so a free-trial receipt wins even when the user is
                             // also premium. Example: isFreeTrial true and isPremium true gives
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                                 userResponse.data?.isPremium == true -> "premium"
                                 else -> "free"
                             }
-                            UserType.update(userType)
+                            UserType.setUserType(userType)
                         }.onError {
                             showMobileAds()
                         }.launchIn(lifecycleScope)
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         lifecycleScope.launch {
             // Reopen events are tracked only while setup is incomplete. The label depends on
             // whether a token is stored.
-            if (!viewModel.isSetupComplete()) {
+            if (!viewModel.isSetupComplete) {
                 val tracking = if (viewModel.getStoredToken().isNotBlank()) {
                     getString(R.string.text_user_type_force_register)
                 } else {
@@ -273,8 +273,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             // The purchase is matched by productId only against products of the currently active
             // paywall. A purchase made from another paywall's list finds no match and completes
             // with null.
-            val productConfig = RemoteConfigManager.weak()?.getPaywallConfig()?.items?.get(
-                RemoteConfigManager.weak()?.getPaywallConfig()?.activePaywall.toString()
+            val productConfig = RemoteConfigManager.getInstance()?.getPaywallConfig()?.items?.get(
+                RemoteConfigManager.getInstance()?.getPaywallConfig()?.activePaywall.toString()
             )?.products?.firstOrNull { it.productId == purchasedProduct?.productId }
 
             if (productConfig == null) {
@@ -296,7 +296,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
                 purchase.purchaseToken
             )
 
-            viewModel.verifyReceipt(
+            viewModel.submitRequest(
                 productConfig?.type ?: "",
                 request
             ).onSuccess { response ->
@@ -386,14 +386,14 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
             // Waits one second on the main thread before any ad decision is made.
             delay(1000)
             // Once setup is complete, reopen ads are skipped and the ads flow is marked done.
-            if (viewModel.isSetupComplete()) {
-                viewModel.skipAds()
-                viewModel.completeAdsFlow()
+            if (viewModel.isSetupComplete) {
+                viewModel.clearLocalData()
+                viewModel.completeOnboardingTracking()
             } else {
-                val remoteConfigManager = RemoteConfigManager.weak()
+                val remoteConfigManager = RemoteConfigManager.getInstance()
                 // A reopen ad type of 1 selects an open ad. Any other value, or a missing config
                 // manager, falls back to an interstitial.
-                if (remoteConfigManager != null && remoteConfigManager.getReopenAdType() == 1) {
+                if (remoteConfigManager != null && remoteConfigManager.getMinVersion() == 1) {
                     OpenAds.getInstance(WeakReference(this@MainActivity))?.show("")
                 } else {
                     InterstitialAds.getInstance(WeakReference(this@MainActivity))?.show("")
@@ -403,7 +403,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
     }
 
     private fun openMediaLandscape() {
-        forward(MediaLandscapeActivity::class.java)
+        startActivityWithExtras(MediaLandscapeActivity::class.java)
     }
 
     companion object {

@@ -1,12 +1,14 @@
 package com.ixnetec.android.drone5.ui.main;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = MainActivity.class)
-@e
-@z1.e(B1.a_2.class)
+@OriginatingElement(topLevelClass = MainActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface MainActivityComponent {
     void inject(MainActivity activity);
 }

@@ -13,8 +13,8 @@ import dji.v5.common.error.IDJIError
 import dji.v5.manager.KeyManager
 import dji.v5.manager.datacenter.MediaDataCenter
 import javax.inject.Inject
-import onboarding.OnboardingTrackingService
-import reopen.AppReopenTrackingService
+import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService
+import com.ixnetec.android.drone5.data.tracking.reopen.AppReopenTrackingService
 import app.network.request.ReceiptRequest
 import app.network.request.TokenRequest
 
@@ -34,7 +34,7 @@ class MainViewModel @Inject constructor(
     /**
      * Returns the stored first-time-open flag as is. clearLocalData resets it.
      */
-    val isSetupComplete: Boolean get() = localRepository.isFirstTimeOpenApp
+    val isSetupComplete: Boolean get() = localRepository.isFirstTimeOpenApp()
 
     fun getStoredToken(): String = localRepository.accessToken
 

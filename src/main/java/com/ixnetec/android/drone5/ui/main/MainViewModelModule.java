@@ -2,36 +2,41 @@ package com.ixnetec.android.drone5.ui.main;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import x1.h_2;
-import x1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@M1.a_2(topLevelClass = MainViewModel.class)
+@OriginatingElement(topLevelClass = MainViewModel.class)
 public final class MainViewModelModule {
 
-    @h_2
-    @e(B1.f.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class MainViewModelBindingModule {
 
-        @x1.a_2
-        @dagger.hilt.android.internal.lifecycle.f
-        @d_2
-        @f(MainViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        @IntoMap
+        @LazyClassKey(MainViewModel.class)
         public abstract ViewModel bindMainViewModel(MainViewModel mainViewModel);
     }
 
-    @h_2
-    @e(B1.b_2.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class MainViewModelKeysModule {
 
-        @i_2
-        @dagger.hilt.android.internal.lifecycle.f.a_2
-        @d_2
-        @f(MainViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        @IntoMap
+        @LazyClassKey(MainViewModel.class)
         public static boolean isKeySetEnabled() {
             // Constant true, returned by MainViewModelKeySet_Factory.provideKeySet.
             return true;

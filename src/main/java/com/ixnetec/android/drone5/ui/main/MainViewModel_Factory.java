@@ -1,30 +1,32 @@
 package com.ixnetec.android.drone5.ui.main;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService;
+import com.ixnetec.android.drone5.data.tracking.reopen.AppReopenTrackingService;
 
-@e
-@v_2
-@w_2
-public final class MainViewModel_Factory implements h_2<MainViewModel> {
-    public final c_2<AppPreferences> localRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+    public final Provider<AppPreferences> localRepositoryProvider;
 
-    public final c_2<NetworkRepository> networkRepositoryProvider;
+    public final Provider<NetworkRepository> networkRepositoryProvider;
 
-    public final c_2<F.a_2> firstDependencyProvider;
+    public final Provider<OnboardingTrackingService> firstDependencyProvider;
 
-    public final c_2<K.a_2> secondDependencyProvider;
+    public final Provider<AppReopenTrackingService> secondDependencyProvider;
 
-    public MainViewModel_Factory(c_2<AppPreferences> localRepositoryProvider,
-                                 c_2<NetworkRepository> networkRepositoryProvider, c_2<F.a_2> firstDependencyProvider,
-                                 c_2<K.a_2> secondDependencyProvider) {
+    public MainViewModel_Factory(Provider<AppPreferences> localRepositoryProvider,
+                                 Provider<NetworkRepository> networkRepositoryProvider, Provider<OnboardingTrackingService> firstDependencyProvider,
+                                 Provider<AppReopenTrackingService> secondDependencyProvider) {
         this.localRepositoryProvider = localRepositoryProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
         this.firstDependencyProvider = firstDependencyProvider;
@@ -34,15 +36,15 @@ public final class MainViewModel_Factory implements h_2<MainViewModel> {
     @Override
     public MainViewModel get() {
         // The argument order must match newInstance and the MainViewModel constructor:
-        // preferences, network repository, then the F.a_2 and K.a_2 values.
+        // preferences, network repository, then the OnboardingTrackingService and AppReopenTrackingService values.
         return newInstance(localRepositoryProvider.get(), networkRepositoryProvider.get(), firstDependencyProvider.get(), secondDependencyProvider.get());
     }
 
     public static MainViewModel_Factory create(
-            c_2<AppPreferences> localRepositoryProvider,
-            c_2<NetworkRepository> networkRepositoryProvider,
-            c_2<F.a_2> firstDependencyProvider,
-            c_2<K.a_2> secondDependencyProvider) {
+            Provider<AppPreferences> localRepositoryProvider,
+            Provider<NetworkRepository> networkRepositoryProvider,
+            Provider<OnboardingTrackingService> firstDependencyProvider,
+            Provider<AppReopenTrackingService> secondDependencyProvider) {
         return new MainViewModel_Factory(localRepositoryProvider, networkRepositoryProvider, firstDependencyProvider, secondDependencyProvider);
     }
 
@@ -50,7 +52,7 @@ public final class MainViewModel_Factory implements h_2<MainViewModel> {
      * Static, so callers that already hold the four dependencies can build a view model without
      * providers.
      */
-    public static MainViewModel newInstance(AppPreferences localRepository, NetworkRepository networkRepository, F.a_2 firstDependency, K.a_2 secondDependency) {
+    public static MainViewModel newInstance(AppPreferences localRepository, NetworkRepository networkRepository, OnboardingTrackingService firstDependency, AppReopenTrackingService secondDependency) {
         return new MainViewModel(localRepository, networkRepository, firstDependency, secondDependency);
     }
 }

@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.ui.media
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import com.ixnetec.android.drone5.arch.extensions.dialogViewBinding
 import com.ixnetec.android.drone5.arch.extensions.getScreenWidth
 import app.ui.binding.FragmentDialogMediaDownloadingBinding
-import resources.R
+import com.ixnetec.android.drone5.R
 
 /**
  * A lightweight dialog displayed while media files are being processed.
@@ -12,7 +12,7 @@ import resources.R
  * The dialog shows a progress value (see [updateProgress]) and is scaled to 75% of the
  * device screen width.
  */
-@b_2
+@AndroidEntryPoint
 class DownloadingDialogFragment : Hilt_DownloadingDialogFragment(
     R.layout.fragment_dialog_media_downloading
 ) {

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,7 +14,9 @@ import androidx.annotation.MainThread;
 
 import com.ixnetec.android.drone5.ui.base.BaseDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MediaConfirmDialogFragment. It injects fields on attach and replaces the context and
@@ -46,8 +48,8 @@ public abstract class Hilt_MediaConfirmDialogFragment extends BaseDialogFragment
     private void initializeContext() {
         // The wrapper is built once, from the first context seen. Later calls reuse it.
         if (componentContext == null) {
-            componentContext = g_2.e(super.getContext(), this);
-            disableGetContextFix = C1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +69,7 @@ public abstract class Hilt_MediaConfirmDialogFragment extends BaseDialogFragment
         ContextWrapper componentContext = this.componentContext;
         // A wrapper left from an earlier attach must belong to this activity, so attaching to a
         // different one fails.
-        O1.f.d(componentContext == null || g_2.g(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
@@ -79,7 +81,7 @@ public abstract class Hilt_MediaConfirmDialogFragment extends BaseDialogFragment
         // to one pass.
         if (!injected8) {
             injected8 = true;
-            ((MediaConfirmDialogFragmentComponent) ((d_2) i_2.a(this)).a()).inject((MediaConfirmDialogFragment) i_2.a(this));
+            ((MediaConfirmDialogFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((MediaConfirmDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -87,6 +89,6 @@ public abstract class Hilt_MediaConfirmDialogFragment extends BaseDialogFragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the one from super is left unchanged.
-        return inflater.cloneInContext(g_2.f(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,17 +15,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MediaFragment. It owns a lazily built component manager, injects on attach, and
  * replaces the context, inflater and default view model factory.
  */
-public abstract class Hilt_MediaFragment extends BaseFragment implements d_2 {
+public abstract class Hilt_MediaFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,8 +41,8 @@ public abstract class Hilt_MediaFragment extends BaseFragment implements d_2 {
     }
 
     @Override
-    public final Object a() {
-        return c().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -56,8 +59,8 @@ public abstract class Hilt_MediaFragment extends BaseFragment implements d_2 {
     private void initializeComponentContext() {
         // The wrapper is built once, from the first context seen. Later calls reuse it.
         if (componentContext == null) {
-            componentContext = g_2.e(super.getContext(), this);
-            disableGetContextFix = C1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,14 +80,14 @@ public abstract class Hilt_MediaFragment extends BaseFragment implements d_2 {
         ContextWrapper componentContext = this.componentContext;
         // A wrapper left from an earlier attach must belong to this activity, so attaching to a
         // different one fails.
-        O1.f.d(componentContext == null || g_2.g(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
 
     @Override
-    public final g_2 c() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field means the unlocked read sees only a fully
         // built manager, and the lock keeps racing threads from building two.
         if (componentManager == null) {
@@ -97,30 +100,30 @@ public abstract class Hilt_MediaFragment extends BaseFragment implements d_2 {
         return componentManager;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectIfNeeded() {
-        // The injector comes from this fragment's own manager through a(), which builds the
+        // The injector comes from this fragment's own manager through generatedComponent(), which builds the
         // manager on first use. The flag, set first, limits injection to one pass.
         if (!injected) {
             injected = true;
-            ((MediaFragmentInjector) a()).inject((MediaFragment) i_2.a(this));
+            ((MediaFragmentInjector) generatedComponent()).inject((MediaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModelProvider(this) uses this factory, so view models here come from the result of
-        // lifecycle.a_2.b, which is given super's factory.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        // DefaultViewModelFactories.getFragmentFactory, which is given super's factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned, so the one from super is left unchanged.
-        return inflater.cloneInContext(g_2.f(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

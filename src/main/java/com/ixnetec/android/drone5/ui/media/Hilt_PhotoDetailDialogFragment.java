@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_PhotoDetailDialogFragment extends MediaDetailDialogFragment {
 
@@ -39,8 +41,8 @@ public abstract class Hilt_PhotoDetailDialogFragment extends MediaDetailDialogFr
 
     private void initializeComponentContext() {
         if (componentContext2 == null) {
-            componentContext2 = g_2.e(super.getContext(), this);
-            disableGetContextFix2 = C1.a_2.a(super.getContext());
+            componentContext2 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_PhotoDetailDialogFragment extends MediaDetailDialogFr
         ContextWrapper componentContext2 = this.componentContext2;
         // A wrapper left from an earlier attach must belong to this activity, so attaching to a
         // different one fails.
-        O1.f.d(componentContext2 == null || g_2.g(componentContext2) == activity,
+        Preconditions.checkState(componentContext2 == null || FragmentComponentManager.findActivity(componentContext2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
@@ -74,13 +76,13 @@ public abstract class Hilt_PhotoDetailDialogFragment extends MediaDetailDialogFr
         // here. The flag limits injection to one pass.
         if (!injected9) {
             injected9 = true;
-            ((PhotoDetailDialogFragmentComponent) ((d_2) i_2.a(this)).a()).inject((PhotoDetailDialogFragment) i_2.a(this));
+            ((PhotoDetailDialogFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PhotoDetailDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.f(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

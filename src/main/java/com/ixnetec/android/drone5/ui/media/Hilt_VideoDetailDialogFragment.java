@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_VideoDetailDialogFragment extends MediaDetailDialogFragment {
 
@@ -39,8 +41,8 @@ public abstract class Hilt_VideoDetailDialogFragment extends MediaDetailDialogFr
 
     private void initializeComponentContext() {
         if (componentContext3 == null) {
-            componentContext3 = g_2.e(super.getContext(), this);
-            disableGetContextFix3 = C1.a_2.a(super.getContext());
+            componentContext3 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix3 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_VideoDetailDialogFragment extends MediaDetailDialogFr
         ContextWrapper componentContext3 = this.componentContext3;
         // A wrapper left from an earlier attach must belong to this activity, so attaching to a
         // different one fails.
-        O1.f.d(componentContext3 == null || g_2.g(componentContext3) == activity,
+        Preconditions.checkState(componentContext3 == null || FragmentComponentManager.findActivity(componentContext3) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
@@ -74,13 +76,13 @@ public abstract class Hilt_VideoDetailDialogFragment extends MediaDetailDialogFr
         // here. The flag limits injection to one pass.
         if (!injected10) {
             injected10 = true;
-            ((VideoDetailDialogFragmentComponent) ((d_2) i_2.a(this)).a()).inject((VideoDetailDialogFragment) i_2.a(this));
+            ((VideoDetailDialogFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((VideoDetailDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(g_2.f(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

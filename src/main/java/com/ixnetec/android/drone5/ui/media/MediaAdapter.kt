@@ -20,8 +20,8 @@ import dji.v5.common.error.IDJIError
 import dji.v5.manager.datacenter.media.MediaFile
 import dji.v5.utils.common.ContextUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import app.resources.ResourceIds.dimen
-import app.resources.ResourceIds.drawable
+import com.ixnetec.android.drone5.R.dimen
+import com.ixnetec.android.drone5.R.drawable
 
 class MediaAdapter(private val items: List<MediaFile>, private val selectable: Boolean = false) :
     RecyclerView.Adapter<MediaAdapter.MediaViewHolder>() {
@@ -71,7 +71,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
                     binding.imgVideo.setVisible()
                     binding.tvDuration.setVisible()
                     // Integer division drops the remainder, so 65400 becomes 65 before formatting.
-                    binding.tvDuration.text = (mediaFile.duration / 1000).formatDuration()
+                    binding.tvDuration.text = formatDuration(mediaFile.duration / 1000)
                 } else {
                     binding.imgVideo.setGone()
                     binding.tvDuration.setGone()
@@ -82,7 +82,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
                 mediaFile.thumbNail?.let {
                     Glide.with(itemView.context)
                         .load(it)
-                        .x0(drawable.media_placeholder)
+                        .placeholder(drawable.media_placeholder)
                         .into(binding.avatarImage)
                 }
                     ?: mediaFile.pullThumbnailFromCamera(object : CommonCallbacks.CompletionCallbackWithParam<Bitmap> {
@@ -91,7 +91,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
                             AndroidSchedulers.mainThread().scheduleDirect {
                                 Glide.with(itemView.context)
                                     .load(bitmap)
-                                    .x0(drawable.media_placeholder)
+                                    .placeholder(drawable.media_placeholder)
                                     .into(binding.avatarImage)
                             }
                         }

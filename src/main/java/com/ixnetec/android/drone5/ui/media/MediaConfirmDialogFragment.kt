@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.media
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ixnetec.android.drone5.arch.extensions.dialogViewBinding
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import app.ui.binding.FragmentDialogMediaConfirmDeleteBinding
-import resources.R
+import com.ixnetec.android.drone5.R
 
 /**
  * A confirmation dialog for media files.
@@ -31,7 +31,7 @@ import resources.R
  * }
  * ```
  */
-@b_2
+@AndroidEntryPoint
 class MediaConfirmDialogFragment : Hilt_MediaConfirmDialogFragment(
     R.layout.fragment_dialog_media_confirm_delete
 ) {

@@ -3,7 +3,7 @@ package com.ixnetec.android.drone5.ui.media
 import android.os.Bundle
 import android.view.View
 import com.ixnetec.android.drone5.ui.base.BaseContainerFragment
-import resources.R
+import com.ixnetec.android.drone5.R
 
 /**
  * Container fragment that hosts the [MediaFragment].

@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.ui.media
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Environment
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.showDialogSafely
 import dji.v5.common.callback.CommonCallbacks
 import dji.v5.common.error.IDJIError
@@ -12,14 +12,14 @@ import dji.v5.manager.datacenter.MediaDataCenter
 import dji.v5.manager.datacenter.media.MediaFile
 import dji.v5.manager.datacenter.media.MediaFileDownloadListener
 import dji.v5.utils.common.StringUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-@b_2
+@AndroidEntryPoint
 abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
 
     companion object {
@@ -48,7 +48,7 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
     // Delete ---------------------------------------------------------------------
     fun showDeleteConfirm(mediaFile: MediaFile, onSuccess: () -> Unit) {
         MediaConfirmDialogFragment.show(childFragmentManager, viewLifecycleOwner) { confirm ->
-            deleteMediaFile(mediaFile, onSuccess, this@MediaDetailDialogFragment, confirm)
+            if (confirm) deleteMediaFile(mediaFile, onSuccess, this@MediaDetailDialogFragment, confirm)
         }
     }
 
@@ -76,7 +76,7 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
         val baseDirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString()
         // The folder name comes from a string resource, so this needs the fragment to be attached
         // to a context.
-        val dirPath = "$baseDirPath/${getString(ResourceIds.TextIds.downloadFolder)}/"
+        val dirPath = "$baseDirPath/${getString(R.string.downloadFolder)}/"
 
         // Create the directory if it doesn't exist
         val dir = File(dirPath)
@@ -104,7 +104,7 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
             override fun onStart() {
                 // UI work runs in lifecycleScope, so it is cancelled once the fragment's lifecycle
                 // is destroyed.
-                lifecycleScope.launch(g0_2.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         // One dialog instance is reused if onStart fires again, and the isAdded
                         // check keeps it from being added twice.
@@ -123,7 +123,7 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
             }
 
             override fun onProgress(total: Long, current: Long) {
-                lifecycleScope.launch(g0_2.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     // Progress is measured against the whole file by adding back the bytes already
                     // saved. With 400 saved, total 600 and current 300, the ratio is 700 / 1000 =
                     // 0.7, giving 70.
@@ -139,7 +139,7 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
                     outputStream.close()
                     bufferedOutputStream.close()
 
-                    lifecycleScope.launch(g0_2.e()) {
+                    lifecycleScope.launch(Dispatchers.Main) {
                         Toast.makeText(requireContext(), "Download successful!", Toast.LENGTH_SHORT).show()
                         dialog?.dismiss()
                     }

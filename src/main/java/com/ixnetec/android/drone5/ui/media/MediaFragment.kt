@@ -11,7 +11,7 @@ import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.isVideoFile
 import com.ixnetec.android.drone5.databinding.FragmentMediaBinding
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import dji.sdk.keyvalue.value.camera.CameraStorageLocation
 import dji.v5.manager.datacenter.media.MediaFile
 import dji.v5.manager.datacenter.media.MediaFileListData
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MediaFragment : BaseFragment(R.layout.fragment_media) {
+class MediaFragment : Hilt_MediaFragment(R.layout.fragment_media) {
     private val binding: FragmentMediaBinding by fragmentViewBinding(FragmentMediaBinding::bind)
     private val viewModel: MediaViewModel by viewModels()
     private lateinit var pagerAdapter: MediaPagerAdapter
@@ -87,7 +87,7 @@ class MediaFragment : BaseFragment(R.layout.fragment_media) {
     private fun initData() {
         try {
             viewModel.initMediaList()
-            this.viewModel.getFileList().observe(
+            this.viewModel.fileList.observe(
                 viewLifecycleOwner,
                 Observer { data ->
                     onMediaListLoaded(data)
@@ -117,7 +117,7 @@ class MediaFragment : BaseFragment(R.layout.fragment_media) {
     }
 
     private fun onMediaListLoaded(data: MediaFileListData) {
-        getDefaultScope().launch(Dispatchers.Main) {
+        defaultScope.launch(Dispatchers.Main) {
             MediaLiveData.getInstance().updateItems(data.data)
             refreshCounts(data.data)
         }
@@ -125,7 +125,7 @@ class MediaFragment : BaseFragment(R.layout.fragment_media) {
 
     private fun refreshCounts(mediaFiles: List<MediaFile>) {
         // Update the photo and video counts
-        getDefaultScope().launch(Dispatchers.Main) {
+        defaultScope.launch(Dispatchers.Main) {
             // Every file that is not a video is counted as a photo.
             val photosCount = mediaFiles.count { it.isVideoFile().not() }
             // A count of 0 or 1 uses the singular string.

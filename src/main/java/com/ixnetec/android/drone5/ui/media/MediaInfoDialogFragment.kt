@@ -9,7 +9,7 @@ import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.isVideoFile
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import app.ui.binding.DialogMediaInfoBinding
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import dji.v5.manager.datacenter.media.MediaFile
 import java.io.Serializable
 import java.util.Formatter

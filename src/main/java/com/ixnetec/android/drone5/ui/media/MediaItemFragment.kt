@@ -15,7 +15,7 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.media.MediaPagerAdapter.MediaTab
 import com.ixnetec.android.drone5.ui.media.landscape.MediaLandscapeActivity
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import dji.v5.manager.datacenter.media.MediaFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class MediaItemFragment : Hilt_MediaItemFragment(R.layout.fragment_media_item) {
 
         val adapter =
             MediaAdapter(mediaFiles, (activity is MediaLandscapeActivity)).apply {
-                setOnItemClick {
+                onItemClick = {
                     openMediaDetail(it)
                 }
             }
@@ -91,9 +91,9 @@ class MediaItemFragment : Hilt_MediaItemFragment(R.layout.fragment_media_item) {
         selectedPosition =  position
         val file = mediaFiles[position]
         val dialogFragment = if (isVideoFile(file)) {
-            VideoDetailDialogFragment.getInstance(file)
+            VideoDetailDialogFragment.newInstance(file)
         } else {
-            PhotoDetailDialogFragment.getInstance(file)
+            PhotoDetailDialogFragment.newInstance(file)
         }
 
        // Shown on the child manager so the dialog belongs to this fragment.

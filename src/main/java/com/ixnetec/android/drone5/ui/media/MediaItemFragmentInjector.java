@@ -1,15 +1,17 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Members of the given MediaItemFragment are filled by this single method.
  */
-@M1.a_2(topLevelClass = MediaItemFragment.class)
-@e
-@z1.e(c_2.class)
+@OriginatingElement(topLevelClass = MediaItemFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface MediaItemFragmentInjector {
     /**
      * The instance passed in receives its dependencies in place.

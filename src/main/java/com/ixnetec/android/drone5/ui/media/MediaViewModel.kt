@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.media
 
-import A2.a_2
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,7 +29,7 @@ import dji.v5.utils.common.LogUtils
  * Listeners are removed and the media manager is released in [releaseMedia].
  */
 @HiltViewModel
-class MediaViewModel @a_2 constructor() : BaseViewModel() {
+class MediaViewModel @Inject constructor() : BaseViewModel() {
 
     companion object {
         const val TAG = "MediaViewModel"
@@ -38,7 +38,7 @@ class MediaViewModel @a_2 constructor() : BaseViewModel() {
     // region LiveData
 
     // LiveData that holds the current list of media files
-    var fileList = MutableLiveData<MediaFileListData?>()
+    var fileList = MutableLiveData<MediaFileListData>()
 
     // LiveData representing the state of the media file list
     var state = MutableLiveData<MediaFileListState>()

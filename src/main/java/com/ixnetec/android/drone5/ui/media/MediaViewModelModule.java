@@ -2,36 +2,41 @@ package com.ixnetec.android.drone5.ui.media;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
-import x1.h_2;
-import x1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@M1.a_2(topLevelClass = MediaViewModel.class)
+@OriginatingElement(topLevelClass = MediaViewModel.class)
 public final class MediaViewModelModule {
 
-    @h_2
-    @e(B1.f.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class MediaViewModelBindingModule {
 
-        @x1.a_2
-        @dagger.hilt.android.internal.lifecycle.f
-        @d_2
-        @f(MediaViewModel.class)
+        @Binds
+        @HiltViewModelMap
+        @IntoMap
+        @LazyClassKey(MediaViewModel.class)
         public abstract ViewModel bindMediaViewModel(MediaViewModel mediaViewModel);
     }
 
-    @h_2
-    @e(B1.b_2.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class MediaViewModelKeysModule {
 
-        @i_2
-        @dagger.hilt.android.internal.lifecycle.f.a_2
-        @d_2
-        @f(MediaViewModel.class)
+        @Provides
+        @HiltViewModelMap.KeySet
+        @IntoMap
+        @LazyClassKey(MediaViewModel.class)
         public static boolean isKeySetEnabled() {
             // Constant true, returned by MediaViewModelKeySet_Factory.provideKeySet.
             return true;

@@ -1,14 +1,14 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@v_2
-@w_2
-public final class MediaViewModel_Factory implements h_2<MediaViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class MediaViewModel_Factory implements Factory<MediaViewModel> {
     @Override
     public MediaViewModel get() {
         return newInstance();

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PhotoViewerBinding
 import dji.v5.common.callback.CommonCallbacks
 import dji.v5.common.error.IDJIError

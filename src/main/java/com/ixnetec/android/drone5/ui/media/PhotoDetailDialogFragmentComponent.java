@@ -1,14 +1,15 @@
 package com.ixnetec.android.drone5.ui.media;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = PhotoDetailDialogFragment.class)
-@e
-@z1.e(c_2.class)
+@OriginatingElement(topLevelClass = PhotoDetailDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface PhotoDetailDialogFragmentComponent {
     void inject(PhotoDetailDialogFragment fragment);
 }

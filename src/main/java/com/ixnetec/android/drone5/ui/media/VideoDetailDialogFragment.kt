@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.ixnetec.android.drone5.arch.extensions.formatDuration
 import com.ixnetec.android.drone5.arch.extensions.setOnSliderStopTrackingListener
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PlayerControlsBinding
 import dji.v5.common.callback.CommonCallbacks
 import dji.v5.common.error.IDJIError
@@ -28,7 +28,7 @@ import dji.v5.manager.datacenter.media.VideoPlayState
 import dji.v5.utils.common.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.R
+import com.ixnetec.android.drone5.R
 
 @AndroidEntryPoint
 class VideoDetailDialogFragment :
@@ -74,7 +74,7 @@ class VideoDetailDialogFragment :
                     } catch (e: Exception) {
                         "initView: ${e.message}"
                     }
-                    binding?.titleText?.text = formatDuration(progress.toLong())
+                    binding?.titleText?.text = formatDuration(progress.toLong() / 1000)
                     // The play button is hidden while playing and shown for every other state.
                     binding?.fifthButton?.visibility = View.GONE
                 }
@@ -133,7 +133,7 @@ class VideoDetailDialogFragment :
             // Seeking happens only when the user releases the thumb, not on every drag step. A
             // thrown failure leaves the slider where the user put it.
             sliderVideoDuration.setOnSliderStopTrackingListener {
-                lifecycleScope.launch(Dispatchers.e()) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     try {
                         viewModel.seekTo(sliderVideoDuration.value.toInt())
                     } catch (e: Exception) {

@@ -12,7 +12,7 @@ import com.ixnetec.android.drone5.arch.extensions.openActivity
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import app.ui.binding.DisclaimerBinding
 import com.ixnetec.android.drone5.ui.web.WebActivity
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import text.clickable.ClickableTextSpan
 
 @AndroidEntryPoint
@@ -58,10 +58,10 @@ class DisclaimerDialogFragment :
             dismiss()
         }
 
-        ClickableTextSpan.linker.linkText(
+        ClickableTextSpan.linkText(
             binding.tvDisclaimer, getString(R.string.disclaimer), ContextCompat.getColor(
                 requireContext(), R.color.disclaimer_link
-            ), underlineText = true
+            ), underlined = true
         ) {
             openWebPage()
         }

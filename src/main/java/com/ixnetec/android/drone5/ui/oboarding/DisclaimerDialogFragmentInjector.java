@@ -1,17 +1,18 @@
 package com.ixnetec.android.drone5.ui.oboarding;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * Members of the given DisclaimerDialogFragment are filled by this single method.
  */
-@a_2(topLevelClass = DisclaimerDialogFragment.class)
-@e
-@z1.e(c_2.class)
+@OriginatingElement(topLevelClass = DisclaimerDialogFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface DisclaimerDialogFragmentInjector {
     /**
      * The instance passed in receives its dependencies in place.

@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.ui.oboarding;
 
-import C1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,7 +49,7 @@ public abstract class Hilt_DisclaimerDialogFragment extends BaseBottomSheetDialo
         if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             attachedToSameActivity = false;
         }
-        f.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         inject();
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_DisclaimerDialogFragment extends BaseBottomSheetDialo
         // Built on the first attach only; later attaches keep the first wrapper and flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = a_2.a(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,10 +78,10 @@ public abstract class Hilt_DisclaimerDialogFragment extends BaseBottomSheetDialo
         if (!injected) {
             // The flag is set first, so a second onAttach does not inject again.
             injected = true;
-            ((DisclaimerDialogFragmentInjector) ((d_2) i_2
-                    .a(this)).a())
-                    .inject((DisclaimerDialogFragment) i_2
-                            .a(this));
+            ((DisclaimerDialogFragmentInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+                    .unsafeCast(this)).generatedComponent())
+                    .inject((DisclaimerDialogFragment) UnsafeCasts
+                            .unsafeCast(this));
         }
     }
 

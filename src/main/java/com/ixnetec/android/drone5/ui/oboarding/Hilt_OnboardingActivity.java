@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.oboarding;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -36,10 +36,10 @@ public abstract class Hilt_OnboardingActivity extends BaseActivity {
         // not retried.
         if (!injected) {
             injected = true;
-            ((OnboardingActivityInjector) ((d_2) i_2
-                    .a(this)).a())
-                    .inject((OnboardingActivity) i_2
-                            .a(this));
+            ((OnboardingActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+                    .unsafeCast(this)).generatedComponent())
+                    .inject((OnboardingActivity) UnsafeCasts
+                            .unsafeCast(this));
         }
     }
 }

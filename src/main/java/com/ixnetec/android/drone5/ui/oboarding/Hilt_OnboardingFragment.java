@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.ui.oboarding;
 
-import C1.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,9 +25,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for OnboardingFragment that owns its component manager, wraps its context and injects
  * members once.
  */
-public abstract class Hilt_OnboardingFragment extends BaseFragment implements d_2 {
+public abstract class Hilt_OnboardingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
-     * Volatile so the unlocked read in c() sees a fully built manager.
+     * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_OnboardingFragment extends BaseFragment implements d_
         if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             attachedToSameActivity = false;
         }
-        f.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -72,18 +72,18 @@ public abstract class Hilt_OnboardingFragment extends BaseFragment implements d_
         // Built on the first attach only; later attaches keep the first wrapper and flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableContextWrapper = a_2.a(super.getContext());
+            disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
-        // Delegates to the single manager that c() creates lazily.
-        return c().a();
+    public final Object generatedComponent() {
+        // Delegates to the single manager that componentManager() creates lazily.
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager c() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: at most one manager is ever created, even under concurrent first
         // calls.
         if (componentManager == null) {
@@ -97,7 +97,7 @@ public abstract class Hilt_OnboardingFragment extends BaseFragment implements d_
     }
 
     /**
-     * Called at most once per instance, under componentLock, from c().
+     * Called at most once per instance, under componentLock, from componentManager().
      */
     public FragmentComponentManager createComponentManager() {
         return new FragmentComponentManager(this);
@@ -122,14 +122,14 @@ public abstract class Hilt_OnboardingFragment extends BaseFragment implements d_
     }
 
     /**
-     * The object from a() must implement OnboardingFragmentInjector, or the cast throws.
+     * The object from generatedComponent() must implement OnboardingFragmentInjector, or the cast throws.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            ((OnboardingFragmentInjector) a())
-                    .inject((OnboardingFragment) i_2
-                            .a(this));
+            ((OnboardingFragmentInjector) generatedComponent())
+                    .inject((OnboardingFragment) UnsafeCasts
+                            .unsafeCast(this));
         }
     }
 

@@ -13,7 +13,7 @@ import com.ixnetec.android.drone5.data.models.OnboardingItem
 import com.ixnetec.android.drone5.databinding.ActivityOnboardingBinding
 import com.ixnetec.android.drone5.ui.paywall.BillingHelper
 import com.ixnetec.android.drone5.ui.paywall.PaywallManager
-import com.ixnetec.android.drone5.ui.paywall.PremiumStatusHolder
+import com.ixnetec.android.drone5.ui.paywall.PaywallStatusLiveData
 import com.ixnetec.android.drone5.ui.permission.PermissionActivity
 import com.ixnetec.android.drone5.utils.UserType
 import com.ixnetec.android.drone5.utils.rating.RatingDialogFragment
@@ -22,10 +22,10 @@ import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import com.google.gson.Gson
 import app.config.Product
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import app.network.request.ReceiptRequest
-import res.R
+import com.ixnetec.android.drone5.R
 import data.network.response.ReceiptResponse
 
 @AndroidEntryPoint
@@ -52,13 +52,13 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
         private const val PAGE_FOURTH = 3
     }
 
-    override val bannerContainer: FrameLayout?
-        get() = null
+    override fun getBannerContainer(): FrameLayout? =
+        null
 
     override fun setupUi() {
         setupViews()
         requestUserInfo()
-        RemoteConfigManager.getInstance()?.loadOnboardingItems { onboardingItems ->
+        RemoteConfigManager.getInstance()?.loadOnboarding { onboardingItems ->
             this.onboardingItems = onboardingItems
             binding.pager.adapter = OnboardingPagerAdapter(this, onboardingItems)
             binding.indicator.setViewPager(binding.pager)
@@ -95,7 +95,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
             // If paywallObserver is null, nothing happens on the last page. PermissionActivity
             // opens only from the purchase callback, which also finishes this screen.
             paywallObserver
-                ?.requestPurchased(StoreCondition.ONBOARDING, callback = {
+                ?.requestPurchased(StoreCondition.ONBOARDING, onPurchased = {
                     startActivityWithExtras(PermissionActivity::class.java)
                     finish()
                 })
@@ -106,7 +106,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
         canShowRating = false
         // A null remoteConfig counts as 0. openDefault runs only in the else branch; the dialog's
         // callback only requests the review.
-        if ((remoteConfig?.ratingDialogType() ?: 0) > 0) {
+        if ((getRemoteConfig()?.getVersion() ?: 0) > 0) {
             RatingDialogFragment.show(supportFragmentManager, this) {
                 RatingManager.getInstance()?.requestReview(this)
             }
@@ -191,13 +191,13 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
     private fun requestUserInfo() {
         // Receipt and user checks run only when a stored value exists. Otherwise the user type is
         // left untouched.
-        if (viewModel.storedValue.isNotBlank()) {
+        if (viewModel.getStoredValue().isNotBlank()) {
             verifyReceipt { receiptResponse ->
                 viewModel.observeUser()
                     .onSuccess { userInfoResponse ->
                         viewModel.observeConnectivity().onSuccess { isNetwork ->
                             PaywallManager.getInstance()?.setActive(userInfoResponse.data?.isPremium() == true)
-                            PremiumStatusHolder.getInstance().postStatus(userInfoResponse.data?.isPremium() == true)
+                            PaywallStatusLiveData.getInstance().postStatus(userInfoResponse.data?.isPremium() == true)
                             // A free-trial receipt always wins. Without network data equal to
                             // true, the server's premium flag decides between "premium" and
                             // "free".
@@ -220,7 +220,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
         // Any exception from showing the dialog is swallowed, so the disclaimer can never stop the
         // pager setup.
         try {
-            DisclaimerDialogFragment.newInstance()
+            DisclaimerDialogFragment.create()
                 .show(
                     supportFragmentManager,
                     "DisclaimerDialogFragment"

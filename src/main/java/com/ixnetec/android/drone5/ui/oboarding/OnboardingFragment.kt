@@ -20,7 +20,7 @@ import com.ixnetec.android.drone5.arch.extensions.setVisible
 import com.ixnetec.android.drone5.data.models.OnboardingItem
 import com.ixnetec.android.drone5.databinding.FragmentOnboardingBinding
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingFragment : Hilt_OnboardingFragment(

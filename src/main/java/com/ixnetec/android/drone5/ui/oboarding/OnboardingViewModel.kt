@@ -10,10 +10,10 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import onboarding.DeviceDao
-import permissions.NetworkDao
+import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService as DeviceDao
+import com.ixnetec.android.drone5.data.tracking.permission.PermissionTrackingService as NetworkDao
 import app.network.request.ReceiptRequest
-import response.NetworkResponse
+import data.network.response.BaseResponse as NetworkResponse
 import data.network.response.ReceiptResponse
 
 /**
@@ -31,12 +31,12 @@ class OnboardingViewModel @Inject constructor(
     /**
      * Returns the stored access token read from AppPreferences.
      */
-    fun getStoredValue(): String = localRepository.getAccessToken()
+    fun getStoredValue(): String = localRepository.accessToken
 
     /**
      * The answer comes from AppPreferences.getShowRating().
      */
-    fun isOnboardingComplete(): Boolean = localRepository.getShowRating()
+    fun isOnboardingComplete(): Boolean = localRepository.showRating
 
     fun logOnboardingStart() = onboardingTrackingService.onboardingStart()
 

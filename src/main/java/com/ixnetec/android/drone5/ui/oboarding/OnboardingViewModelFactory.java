@@ -1,33 +1,35 @@
 package com.ixnetec.android.drone5.ui.oboarding;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService;
+import com.ixnetec.android.drone5.data.tracking.permission.PermissionTrackingService;
 
-@e
-@v_2
-@w_2
-public final class OnboardingViewModelFactory implements h_2<OnboardingViewModel> {
-    public final c_2<AppPreferences> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class OnboardingViewModelFactory implements Factory<OnboardingViewModel> {
+    public final Provider<AppPreferences> repositoryProvider;
 
-    public final c_2<NetworkRepository> networkRepositoryProvider;
+    public final Provider<NetworkRepository> networkRepositoryProvider;
 
-    public final c_2<H.a_2> thirdProvider;
+    public final Provider<PermissionTrackingService> thirdProvider;
 
-    public final c_2<F.a_2> fourthProvider;
+    public final Provider<OnboardingTrackingService> fourthProvider;
 
     /**
      * The providers are stored as given; nothing is fetched until get() is called.
      */
-    public OnboardingViewModelFactory(c_2<AppPreferences> repositoryProvider,
-            c_2<NetworkRepository> networkRepositoryProvider, c_2<H.a_2> thirdProvider,
-            c_2<F.a_2> fourthProvider) {
+    public OnboardingViewModelFactory(Provider<AppPreferences> repositoryProvider,
+            Provider<NetworkRepository> networkRepositoryProvider, Provider<PermissionTrackingService> thirdProvider,
+            Provider<OnboardingTrackingService> fourthProvider) {
         this.repositoryProvider = repositoryProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
         this.thirdProvider = thirdProvider;
@@ -45,18 +47,18 @@ public final class OnboardingViewModelFactory implements h_2<OnboardingViewModel
     /**
      * Same as the constructor; it exists so callers need no direct new.
      */
-    public static OnboardingViewModelFactory create(c_2<AppPreferences> repositoryProvider,
-            c_2<NetworkRepository> networkRepositoryProvider, c_2<H.a_2> thirdProvider,
-            c_2<F.a_2> fourthProvider) {
+    public static OnboardingViewModelFactory create(Provider<AppPreferences> repositoryProvider,
+            Provider<NetworkRepository> networkRepositoryProvider, Provider<PermissionTrackingService> thirdProvider,
+            Provider<OnboardingTrackingService> fourthProvider) {
         return new OnboardingViewModelFactory(repositoryProvider, networkRepositoryProvider, thirdProvider, fourthProvider);
     }
 
     /**
      * The argument order must match the OnboardingViewModel constructor: preferences, repository,
-     * H.a_2, then F.a_2.
+     * PermissionTrackingService, then OnboardingTrackingService.
      */
     public static OnboardingViewModel newInstance(AppPreferences appPreferences, NetworkRepository repository,
-            H.a_2 networkDao, F.a_2 deviceDao) {
+            PermissionTrackingService networkDao, OnboardingTrackingService deviceDao) {
         return new OnboardingViewModel(appPreferences, repository, networkDao, deviceDao);
     }
 }

@@ -1,30 +1,33 @@
 package com.ixnetec.android.drone5.ui.oboarding;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import x1.h_2;
-import x1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Binds;
 
 /**
  * Registers OnboardingViewModel both as a key and as a map entry.
  */
-@a_2(topLevelClass = OnboardingViewModel.class)
+@OriginatingElement(topLevelClass = OnboardingViewModel.class)
 public final class OnboardingViewModelModule {
-  @h_2
-  @e(B1.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class FlagModule {
-    @d_2
-    @f(OnboardingViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean providesFlag() {
       // Constant true, so the OnboardingViewModel key is always present.
@@ -32,15 +35,15 @@ public final class OnboardingViewModelModule {
     }
   }
 
-  @h_2
-  @e(B1.f.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
     /**
      * Binds OnboardingViewModel as a ViewModel entry keyed by its own class.
      */
-    @d_2
-    @f(OnboardingViewModel.class)
-    @x1.a_2
+    @IntoMap
+    @LazyClassKey(OnboardingViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(OnboardingViewModel viewModel);
   }

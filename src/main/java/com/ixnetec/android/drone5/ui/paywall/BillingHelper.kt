@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -57,6 +57,14 @@ class BillingHelper private constructor() :
 
     private var onPurchaseUpdated: (purchase: Purchase) -> Unit = {}
 
+    fun setOnErrorMessage(listener: (error: String) -> Unit) {
+        onErrorMessage = listener
+    }
+
+    fun setOnUserCancelled(listener: () -> Unit) {
+        onUserCancelled = listener
+    }
+
     fun initBilling(
             activity: Activity,
             onBillingSetupFinished: () -> Unit = {},
@@ -65,8 +73,8 @@ class BillingHelper private constructor() :
         onSetupFinished = onBillingSetupFinished
         onPurchaseUpdated = onPurchasesUpdated
         Timber.tag(TAG).d("initBilling ready: ${billingClient?.isReady}")
-        val activePaywallId = RemoteConfigManager.instance.getValue()?.getPaywallConfig()?.activePaywall
-        paywall = RemoteConfigManager.instance.getValue()?.getPaywallConfig()
+        val activePaywallId = RemoteConfigManager.getInstance()?.getPaywallConfig()?.activePaywall
+        paywall = RemoteConfigManager.getInstance()?.getPaywallConfig()
             ?.items
             ?.get(activePaywallId.toString())
         billingClient?.let {
@@ -252,6 +260,8 @@ class BillingHelper private constructor() :
         coroutineScope.launch { queryInAppPurchases { inAppPurchase -> callback(inAppPurchase) } }
     }
 
+    fun queryPurchase(callback: (Purchase?) -> Unit) = queryPurchasedProductsWithPurchase(callback)
+
     fun querySubsPurchases(function: (Purchase?) -> Unit) {
         billingClient?.queryPurchasesAsync(
                 QueryPurchasesParams.newBuilder()
@@ -406,7 +416,7 @@ class BillingHelper private constructor() :
     suspend fun acknowledgePurchase(purchaseToken: String) {
         purchaseToken.let { purchaseToken ->
             this@BillingHelper.purchaseToken = purchaseToken
-            withContext(g0_2.c()) { acknowledgeToken(purchaseToken) }
+            withContext(Dispatchers.IO) { acknowledgeToken(purchaseToken) }
         }
     }
 
@@ -453,7 +463,7 @@ class BillingHelper private constructor() :
 
     private val supervisorJob = SupervisorJob()
 
-    private val coroutineScope = CoroutineScope(g0_2.c() + supervisorJob + LoggingExceptionHandler())
+    private val coroutineScope = CoroutineScope(Dispatchers.IO + supervisorJob + LoggingExceptionHandler())
 
     companion object : SynchronizedLazy<BillingHelper>(::BillingHelper) {
         private const val TAG = "BillingHelper"

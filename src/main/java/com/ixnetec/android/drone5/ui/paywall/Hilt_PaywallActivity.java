@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_PaywallActivity extends BaseActivity {
         // once.
         if (!injected15) {
             injected15 = true;
-            ((PaywallActivityInjector) ((d_2) i_2.a(this)).a()).inject((PaywallActivity) i_2.a(this));
+            ((PaywallActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PaywallActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements d_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -28,8 +30,8 @@ public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements
         // Runs once. Later calls keep the first wrapped context even if super.getContext() has
         // changed since.
         if (componentContext == null) {
-            componentContext = g_2.e(super.getContext(), this);
-            disableGetContextFix = C1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,10 +53,10 @@ public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements
         // Read the field before initializing, so the check sees the context from any earlier
         // attach.
         ContextWrapper componentContext = this.componentContext;
-        // Passes only if nothing was captured yet or g_2.g of the captured context is this same
+        // Passes only if nothing was captured yet or FragmentComponentManager.findActivity of the captured context is this same
         // activity. A second attach to a different activity breaks this.
-        f.d(
-                componentContext == null || g_2.g(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -65,8 +67,8 @@ public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements
     }
 
     @Override
-    public final Object a() {
-        return c().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -82,21 +84,21 @@ public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(g_2.f(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
      * Returns the component manager, creating it on first use under a lock.
      */
     @Override
-    public final g_2 c() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -110,10 +112,10 @@ public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements
     }
 
     /**
-     * Creates the {@link g_2} for this fragment.
+     * Creates the {@link FragmentComponentManager} for this fragment.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -123,7 +125,7 @@ public abstract class Hilt_PaywallCode01Fragment extends BaseFragment implements
         // The flag is set before the call, so an inject that throws is not attempted again.
         if (!injected) {
             injected = true;
-            ((PaywallCode01FragmentInjector) a()).inject((PaywallCode01Fragment) i_2.a(this));
+            ((PaywallCode01FragmentInjector) generatedComponent()).inject((PaywallCode01Fragment) UnsafeCasts.unsafeCast(this));
         }
     }
     public boolean injected = false;

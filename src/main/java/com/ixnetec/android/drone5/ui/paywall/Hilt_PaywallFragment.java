@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
-    public volatile g_2 componentManager;
+public abstract class Hilt_PaywallFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public final Object componentManagerLock = new Object();
@@ -27,8 +29,8 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
     private void initializeComponentContext() {
         // Initializes once. The first wrapped context is kept for the fragment's lifetime.
         if (componentContext == null) {
-            componentContext = g_2.e(super.getContext(), this);
-            disableGetContextFix = C1.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -48,10 +50,10 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
         super.onAttach(activity);
         // Captured before initializing, so a context from an earlier attach is what gets checked.
         ContextWrapper componentContext = this.componentContext;
-        // True only when nothing was captured yet or g_2.g of the captured context is this
+        // True only when nothing was captured yet or FragmentComponentManager.findActivity of the captured context is this
         // activity. Attaching to a different activity breaks this.
-        f.d(
-                componentContext == null || g_2.g(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -62,8 +64,8 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
     }
 
     @Override
-    public final Object a() {
-        return c().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -79,21 +81,21 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        return localInflater.cloneInContext(g_2.f(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     /**
      * Returns the component manager, creating it on first use under a lock.
      */
     @Override
-    public final g_2 c() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field publishes a fully built manager, and the lock
         // keeps creation to a single instance.
         if (componentManager == null) {
@@ -107,10 +109,10 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
     }
 
     /**
-     * Creates the {@link g_2} for this fragment.
+     * Creates the {@link FragmentComponentManager} for this fragment.
      */
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -120,7 +122,7 @@ public abstract class Hilt_PaywallFragment extends BaseFragment implements d_2 {
         // The flag is set before injecting, so if inject throws it is not attempted again.
         if (!injected) {
             injected = true;
-            ((PaywallFragmentInjector) a()).inject((PaywallFragment) i_2.a(this));
+            ((PaywallFragmentInjector) generatedComponent()).inject((PaywallFragment) UnsafeCasts.unsafeCast(this));
         }
     }
     public boolean injected = false;

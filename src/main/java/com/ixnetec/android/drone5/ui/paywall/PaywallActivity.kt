@@ -14,17 +14,26 @@ import com.ixnetec.android.drone5.ui.base.BaseActivity
 import com.ixnetec.android.drone5.utils.UserType
 import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.ixnetec.android.drone5.utils.tracking.PaywallLimitCondition
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaywallActivity :
-    BaseActivity(R.layout.activity_paywall) {
+    Hilt_PaywallActivity(R.layout.activity_paywall) {
 
     /**
      * Set when the activity object is built. trackPurchaseStart measures the time on this screen
      * from here.
      */
     var startTimeMillis = System.currentTimeMillis()
+
+    /**
+     * Set when the event paywall closes itself.
+     */
+    private var closedFromEvent = false
+
+    fun setClosedFromEvent(closed: Boolean) {
+        closedFromEvent = closed
+    }
 
     companion object {
         const val STORE_CONDITION_EXTRA = "store_condition"
@@ -343,7 +352,7 @@ class PaywallActivity :
         } else if (paywallCode == 0) {
             PaywallFragment.newInstance(storeCondition, conditionLimit)
         } else {
-            PaywallCode01Fragment.newInstance(storeCondition, conditionLimit)
+            PaywallCode01Fragment.create(storeCondition, conditionLimit)
         }
         addFragment(R.id.container, fragment)
     }

@@ -1,14 +1,16 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = PaywallActivity.class
 )
-@e
-@z1.e(B1.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface PaywallActivityInjector {
   /**
    * Reached from Hilt_PaywallActivity.inject(), whose injected15 flag allows it once per activity

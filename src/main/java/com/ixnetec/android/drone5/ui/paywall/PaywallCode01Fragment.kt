@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.paywall
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -15,7 +15,7 @@ import app.config.PaywallItem
 import app.config.ProductConfig
 import data.network.response.ReceiptInfo
 import app.network.request.ReceiptRequest
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackD
@@ -42,8 +42,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
-@b_2
-class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.fragmentPaywallCode01) {
+@AndroidEntryPoint
+class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywall_code01) {
 	companion object {
 		const val TAG = "PaywallCode01Fragment"
 		const val STORE_CONDITION_ARG = "store_condition"
@@ -66,16 +66,16 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 	var selectedProduct: ProductDetails? = null
 	var paywallConfig: PaywallItem? = null
 	private val productList: MutableList<ProductDetails> = mutableListOf()
-	override fun getBaseViewModel(): BaseViewModel = viewModel
+	override fun getViewModel(): BaseViewModel = viewModel
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		storeCondition = arguments?.getString(STORE_CONDITION_ARG)
 		conditionLimit = arguments?.getString(CONDITION_LIMIT_ARG)
-		viewModel.shownCount = viewModel.dismissCount + 1
+		viewModel.setShownCount(viewModel.getDismissCount() + 1)
 	}
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val remoteManager = RemoteConfigManager.instance.value
+		val remoteManager = RemoteConfigManager.instance
 		val paywallData = remoteManager?.paywallConfig
 		val paywallKey = paywallData?.activePaywall.toString()
 		this.paywallConfig = paywallData?.items?.get(paywallKey)
@@ -84,7 +84,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 		setupPager()
 		bindClickListeners()
 		initViewPager()
-		val helper = BillingHelper.instance.value
+		val helper = BillingHelper.instance
 		helper?.initBilling(
 			requireActivity(),
 			{ onBillingSetupFinished() },
@@ -100,11 +100,11 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 		binding.tvRestore.setOnThrottledClickListener {
 			restorePurchases()
 		}
-		BillingHelper.instance.value?.apply {
-			onErrorMessage = { message ->
+		BillingHelper.instance?.apply {
+			setOnErrorMessage { message ->
 				// Callback khi thanh toán thất bại (không phải user cancelled)
 				val paywallActivity = activity as? PaywallActivity
-				paywallActivity?.trackPaywallError(
+				paywallActivity?.trackPaywallResult(
 					productId = selectedProduct?.productId ?: "",
 					productName = selectedProduct?.name ?: "",
 					currency = selectedProduct?.getCurrencyCode() ?: "",
@@ -112,15 +112,15 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 					errorMessage = message
 				)
 			}
-			onUserCancelled = {
+			setOnUserCancelled {
 				// Callback khi user cancel purchase
 				val paywallActivity = activity as? PaywallActivity
-				paywallActivity?.trackPaywallCancel(
+				paywallActivity?.trackPaywallEvent(
 					productId = selectedProduct?.productId ?: "",
 					productName = selectedProduct?.name ?: "",
 					currency = selectedProduct?.getCurrencyCode() ?: "",
 					value = selectedProduct?.getFormattedPrice() ?: "",
-					from = "Cancel"
+					errorMessage = "Cancel"
 				)
 			}
 		}
@@ -131,7 +131,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 	}
 	@SuppressLint("NotifyDataSetChanged")
 	private fun onBillingSetupFinished() {
-		BillingHelper.instance.value?.onSetupFinished = { products ->
+		BillingHelper.instance?.queryProducts { products ->
 			fragmentScope.launch(Dispatchers.Main) {
 				productList.clear()
 				
@@ -164,7 +164,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 				
 				val term = if (remote?.isTrial == true) {
 					getString(
-						ResourceIds.TextIds.termSubscriptionTrial,
+						R.string.termSubscriptionTrial,
 						remote.name,
 						bp.getFormattedPrice(),
 						bp.name.lowercase(),
@@ -172,7 +172,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 					)
 				} else {
 					getString(
-						ResourceIds.TextIds.termSubscription,
+						R.string.termSubscription,
 						remote?.name,
 						bp.getFormattedPrice(),
 						bp.productId.toPeriodLabel()
@@ -186,14 +186,14 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 			inappBilling?.apply {
 				append(
 					getString(
-						ResourceIds.TextIds.termInapp,
+						R.string.termInapp,
 						getFormattedPrice()
 					)
 				)
 			}
 		}
 		
-		binding.tvTerm.text = getString(ResourceIds.TextIds.termDescription, subscriptionPart, inappPart.toString())
+		binding.tvTerm.text = getString(R.string.termDescription, subscriptionPart, inappPart.toString())
 		binding.tvTermPolicy.setVisible()
 		binding.tvTerm.setVisible()
 	}
@@ -201,11 +201,11 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 		paywallConfig?.run {
 			binding.titleView.text = accessTitle
 			benefits.forEach { benefit ->
-				val benefitView = (View.inflate(requireContext(), ResourceIds.StringIds.itemBenefit, null) as? TextView)?.apply {
+				val benefitView = (View.inflate(requireContext(), R.layout.item_paywall_benefit, null) as? TextView)?.apply {
 					text = benefit
 					TextViewCompat.setCompoundDrawableTintList(
 						this,
-						ContextCompat.getColorStateList(requireContext(), ResourceIds.ColorIds.benefitIconTint)
+						ContextCompat.getColorStateList(requireContext(), R.color.benefitIconTint)
 					)
 				}
 				binding.infoLayout.addView(benefitView)
@@ -219,27 +219,27 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 	}
 	private fun setupPager() {
 		val adapter = ProductAdapter(productList, remoteProducts).also {
-			it.setOnProductClick { position ->
+			it.onProductClick = { position ->
 				selectProduct(productList[position])
 			}
 		}
 		binding.recyclerView.adapter = adapter
 	}
 	private fun initViewPager() {
-		val paddingPx = resources.getDimension(ResourceIds.DimenIds.pagerPadding)
+		val paddingPx = resources.getDimension(R.dimen.pagerPadding)
 		val screenWidthPx = requireActivity().getScreenWidth()
 		val availableWidthPx = screenWidthPx - 2 * paddingPx
 		val viewPagerHeightPx = availableWidthPx * 9 / 19
 		binding.pager.layoutParams.height = viewPagerHeightPx.toInt()
 		val drawableRes = listOf(
-			ResourceIds.StyleIds.paywallPage1,
-			ResourceIds.DrawableIds.paywallPage2,
-			ResourceIds.DrawableIds.paywallPage3,
-			ResourceIds.DrawableIds.paywallPage4,
-			ResourceIds.DrawableIds.paywallPage5,
-			ResourceIds.DrawableIds.paywallPage6,
-			ResourceIds.DrawableIds.paywallPage7,
-			ResourceIds.DrawableIds.paywallPage8
+			R.drawable.paywall_page_1,
+			R.drawable.paywall_page_2,
+			R.drawable.paywall_page_3,
+			R.drawable.paywall_page_4,
+			R.drawable.paywall_page_5,
+			R.drawable.paywall_page_6,
+			R.drawable.paywall_page_7,
+			R.drawable.paywall_page_8
 		)
 		binding.pager.adapter = PaywallPagerAdapter(childFragmentManager, drawableRes)
 		binding.pageIndicator.setViewPager(binding.pager)
@@ -259,30 +259,30 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 		}
 	}
 	private fun restorePurchases() {
-		BillingHelper.instance.value?.queryPurchasedProductsDetailed { success, purchase ->
+		BillingHelper.instance?.queryPurchasedProducts { success, purchase ->
 			if (success && purchase != null) {
 				onPurchasesUpdated(purchase)
 			}
 		}
 	}
 	private fun finishWithCancel() {
-		if (viewModel.isSubscribed || viewModel.lastShownTime == -1L) {
+		if (viewModel.isSubscribed() || viewModel.getLastShownTime() == -1L) {
 			viewModel.resetState()
 		}
 		val end = System.currentTimeMillis()
 		val paywallActivity = activity as? PaywallActivity
-		val durationMillis = end - (paywallActivity?.getStartTime() ?: 0L)
-		val remoteManager = RemoteConfigManager.instance.value
+		val durationMillis = end - (paywallActivity?.startTimeMillis ?: 0L)
+		val remoteManager = RemoteConfigManager.instance
 		val activePaywall = remoteManager?.paywallConfig?.activePaywall
 		val activePaywallKey = activePaywall
 		val limitCondition = PaywallLimitCondition.fromValue(conditionLimit)
 		val placement = limitCondition?.let { "limit_${it.ordinal + 1}" } ?: storeCondition
 		val isAuthen = if (viewModel.getCachedToken().isNotBlank()) {
-			getString(ResourceIds.TextIds.authenticated)
+			getString(R.string.authenticated)
 		} else {
-			getString(ResourceIds.TextIds.unauthenticated)
+			getString(R.string.unauthenticated)
 		}
-		(activity as? PaywallActivity)?.showLoading()
+		(activity as? PaywallActivity)?.toggleProgress(false)
 		viewModel.trackClick(
 			mapOf(
 				PaywallParam.DURATION to durationMillis / 1000,
@@ -307,20 +307,20 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 		
 		// Track paywall product select event
 		val paywallActivity = activity as? PaywallActivity
-		paywallActivity?.trackProductSelect(
+		paywallActivity?.trackPaywallLoad(
 			productId = product.productId,
 			productName = product.name,
 			currency = product.getCurrencyCode() ?: "",
 			value = product.getFormattedPrice() ?: ""
 		)
 		
-		BillingHelper.instance.value?.launchPurchaseFlow(requireActivity(), product)
+		BillingHelper.instance?.launchPurchaseFlow(requireActivity(), product)
 	}
 	private fun onPurchasesUpdated(purchase: Purchase) {
 		PaywallManager.getInstance()?.setActive(true)
 		PaywallStatusLiveData.getInstance().postStatus(true)
 		viewLifecycleOwner.lifecycleScope.launch {
-			(activity as? BaseActivity)?.showRating(viewModel.isPromoShown) {
+			(activity as? BaseActivity)?.showRating(viewModel.isPromoShown()) {
 				selectedProduct?.let { handleVerifyPurchase(purchase, it) }
 			}
 		}
@@ -332,7 +332,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 		val request = when (productType) {
 			"subs" -> ReceiptRequest(
 				packageName = purchase.packageName,
-				subcriptionId = productPurchased.productId,
+				subscriptionId = productPurchased.productId,
 				purchaseToken = purchase.purchaseToken
 			)
 			
@@ -360,13 +360,13 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 						
 						// Track paywall purchase success event
 						val paywallActivity = activity as? PaywallActivity
-						paywallActivity?.trackPurchaseSuccess(
+						paywallActivity?.trackPurchaseStart(
 							productId = selectedProduct?.productId ?: "",
 							productName = selectedProduct?.name ?: "",
-							value = selectedProduct?.getFormattedPrice() ?: "",
+							price = selectedProduct?.getFormattedPrice() ?: "",
 							currency = selectedProduct?.getCurrencyCode() ?: "",
 							isTrial = purchasedProduct?.isTrial == true,
-							timeType = purchasedProduct?.type ?: ""
+							type = purchasedProduct?.type ?: ""
 						)
 						
 						receiptResponse.data?.let { saveReceipt(it) }
@@ -381,7 +381,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(ResourceIds.StringIds.f
 	private fun saveReceipt(newReceipt: ReceiptInfo) {
 		val oldReceipt = viewModel.getActivePlan()
 		viewModel.setActivePlan(newReceipt)
-		val remoteManager = RemoteConfigManager.instance.value
+		val remoteManager = RemoteConfigManager.instance
 		val activePaywall = remoteManager?.paywallConfig?.activePaywall
 		val activePaywallKey = activePaywall.toString()
 		val products = remoteManager?.paywallConfig

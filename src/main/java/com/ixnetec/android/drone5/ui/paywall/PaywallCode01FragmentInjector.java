@@ -1,20 +1,21 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
 /**
  * Called from Hilt_PaywallCode01Fragment.inject(), whose injected flag limits it to once per
  * fragment instance.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = PaywallCode01Fragment.class
 )
-@e
-@z1.e(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface PaywallCode01FragmentInjector {
   void inject(PaywallCode01Fragment paywallCode01Fragment);
 }

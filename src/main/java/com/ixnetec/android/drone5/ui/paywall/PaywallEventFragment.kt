@@ -35,17 +35,17 @@ import com.bumptech.glide.Glide
 import app.config.PaywallEventConfig
 import app.config.PaywallItem
 import app.config.ProductConfig
-import di.InjectionEntry
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import data.network.response.ReceiptInfo
 import app.network.request.ReceiptRequest
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 
-@InjectionEntry
-class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fragment_paywall_event) {
+@AndroidEntryPoint
+class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall_event) {
 
     val binding: FragmentPaywallEventBinding by fragmentViewBinding(FragmentPaywallEventBinding::bind)
     private val viewModel: PaywallViewModel by viewModels()
@@ -84,7 +84,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
 
         products = paywallItem?.products
 
-        viewModel.trackPaywallView()
+        (activity as? PaywallActivity)?.trackPaywallView(true)
         checkConnection()
         setupListeners()
         BillingHelper.getInstance()?.initBilling(
@@ -131,10 +131,10 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
 
             tvTermPolicy.setLinks(
                 arrayOf(
-                    getString(ResourceIds.TextIds.terms_of_use) to View.OnClickListener { openTermsPage() },
-                    getString(ResourceIds.TextIds.privacy_policy) to View.OnClickListener { openPrivacyPage() },
+                    getString(R.string.terms_of_use) to View.OnClickListener { openTermsPage() },
+                    getString(R.string.privacy_policy) to View.OnClickListener { openPrivacyPage() },
                 ),
-                ResourceIds.ColorIds.link,
+                R.color.link,
                 true,
             )
 
@@ -149,13 +149,13 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
     }
 
     private fun trackAndClose() {
-        viewModel.saveRemainingTime(remainingMillis)
-        viewModel.setCountdownState(0)
+        viewModel.setLastShownTime(remainingMillis)
+        viewModel.setShownCount(0)
 
         countDownTimer?.cancel()
 
         val end = System.currentTimeMillis()
-        val duration = end - ((activity as? PaywallActivity)?.getStartTime() ?: 0L)
+        val duration = end - ((activity as? PaywallActivity)?.startTimeMillis ?: 0L)
 
         val paywallId = RemoteConfigManager.getInstance()?.getEventPaywallConfig()?.paywallCode
         val limitCondition = PaywallLimitCondition.fromValue(conditionLimit)?.let {
@@ -163,14 +163,14 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
         }
         val placement = limitCondition ?: storeCondition
 
-        val isAuthen = if (!viewModel.getToken().isNullOrBlank()) {
-            getString(ResourceIds.TextIds.authenticated)
+        val isAuthen = if (!viewModel.getCachedToken().isNullOrBlank()) {
+            getString(R.string.authenticated)
         } else {
-            getString(ResourceIds.TextIds.not_authenticated)
+            getString(R.string.not_authenticated)
         }
         (activity as? PaywallActivity)?.setClosedFromEvent(true)
 
-        viewModel.trackClosePaywall(
+        viewModel.trackClick(
             mapOf(
                 PaywallParam.DURATION to (duration / 1000),
                 PaywallParam.PAYWALL_PLACEMENT to placement.toString(),
@@ -193,7 +193,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
 
     private fun onBillingError(message: String) {
         val activity = activity as? PaywallActivity ?: return
-        activity.trackPurchaseFailed(
+        activity.trackPaywallResult(
             selectedProduct?.productId.orEmpty(),
             selectedProduct?.name.orEmpty(),
             (selectedProduct?.getCurrencyCode()).orEmpty(),
@@ -205,7 +205,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
 
     private fun onBillingCancel() {
         val activity = activity as? PaywallActivity ?: return
-        activity.trackPurchaseCancelled(
+        activity.trackPaywallEvent(
             selectedProduct?.productId.orEmpty(),
             selectedProduct?.name.orEmpty(),
             (selectedProduct?.getCurrencyCode()).orEmpty(),
@@ -217,13 +217,13 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
 
     @SuppressLint("NotifyDataSetChanged")
     private fun onBillingSetupFinished() {
-        BillingHelper.getInstance()?.setOnSetupFinished {
+        BillingHelper.getInstance()?.queryProducts {
             onProductsLoaded(it)
         }
     }
 
     private fun onProductsLoaded(items: List<ProductDetails>) {
-        fragmentScope().launch(Dispatchers.Main) {
+        defaultScope.launch(Dispatchers.Main) {
             val productId = RemoteConfigManager.getInstance()?.getEventPaywallConfig()?.productId
 
             selectedProduct = items.firstOrNull { productId == it.productId }
@@ -239,7 +239,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
         with(binding) {
             tvTitle.text = paywallConfigCached?.headline
             Glide.with(requireContext())
-                .load(ResourceIds.DrawableIds.paywall_event_banner)
+                .load(R.drawable.paywall_event_banner)
                 .into(image5AIv)
 
             val fullPrice = selectedProduct.formatPrice(FULL_PRICE_FACTOR)
@@ -248,7 +248,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
             val pricePerWeek = selectedProduct.formatPrice(WEEKS_PER_YEAR)
 
             tvPrice.text = getString(
-                ResourceIds.TextIds.price_per_week,
+                R.string.price_per_week,
                 pricePerWeek,
             )
 
@@ -256,12 +256,12 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
                 delay(500)
                 tvPrice.colorSubstring(
                     pricePerWeek,
-                    ResourceIds.ColorIds.price_highlight,
+                    R.color.price_highlight,
                 )
             }
 
             tvTotalPrice.text = getString(
-                ResourceIds.TextIds.total_price,
+                R.string.total_price,
                 discountPrice,
                 fullPrice,
             )
@@ -273,27 +273,27 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
     private fun showTermsText() {
         val builder = StringBuilder()
         val info = getString(
-            ResourceIds.TextIds.subscription_info,
+            R.string.subscription_info,
             selectedProduct?.name,
             selectedProduct.getFormattedPrice(),
             selectedProduct?.productId?.toPeriodLabel(),
         )
         builder.append("$info ")
-        val renewal = getString(ResourceIds.TextIds.renewal_info, selectedProduct.getFormattedPrice())
-        val terms = getString(ResourceIds.TextIds.subscription_terms, builder.toString(), renewal)
+        val renewal = getString(R.string.renewal_info, selectedProduct.getFormattedPrice())
+        val terms = getString(R.string.subscription_terms, builder.toString(), renewal)
         binding.tvTerm.text = terms
         binding.tvTermPolicy.visible()
         binding.tvTerm.visible()
     }
 
     private fun checkConnection() {
-        if (!NetworkConnectivityChecker.isNetworkAvailable(requireContext())) {
+        if (!NetworkConnectivityChecker.isConnected(requireContext())) {
             trackAndClose()
         }
     }
 
     fun startCountdown() {
-        val initialMillis = viewModel.getRemainingTime()
+        val initialMillis = viewModel.getLastShownTime()
         try {
             countDownTimer?.cancel()
             countDownTimer = PaywallCountdownTimer(initialMillis, this)
@@ -308,7 +308,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
     ) : CountDownTimer(millisInFuture, 1000) {
         override fun onFinish() {
             PaywallCountDownLiveData.getInstance().postState(true)
-            fragment.viewModel.onCountdownFinished()
+            fragment.viewModel.resetPaywall()
 
             fragment.activity?.setResult(Activity.RESULT_CANCELED, Intent())
             fragment.activity?.finish()
@@ -345,9 +345,9 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
             )
         }
         val productType = type ?: "subs"
-        viewModel.verifyPurchase(productType, body)
+        viewModel.loadDetails(productType, body)
             .onSuccess { receiptResponse ->
-                viewModel.checkPremium()
+                viewModel.checkAccess()
                     .onSuccess { response ->
                         val freeTrial = receiptResponse.data?.isFreeTrial == true
                         val isPremium = freeTrial || response.data == true
@@ -356,10 +356,10 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
                         UserType.setUserType(emitValue)
                         if (isPremium) {
                             PaywallManager.getInstance()?.active = true
-                            PremiumStatusHolder.getInstance().postStatus(true)
+                            PaywallStatusLiveData.getInstance().postStatus(true)
                         }
                         val product = products?.firstOrNull { it.productId == productPurchased.productId }
-                        (activity as? PaywallActivity)?.trackPurchaseSucceeded(
+                        (activity as? PaywallActivity)?.trackPurchaseStart(
                             productPurchased.productId,
                             productPurchased.name,
                             productPurchased.getFormattedPrice().orEmpty(),
@@ -385,9 +385,9 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
     }
 
     private fun trackReceipt(newReceipt: ReceiptInfo) {
-        val oldReceipt = viewModel.getReceipt()
+        val oldReceipt = viewModel.getActivePlan()
 
-        viewModel.setReceipt(newReceipt)
+        viewModel.setActivePlan(newReceipt)
 
         val paywallId = RemoteConfigManager.getInstance()?.getEventPaywallConfig()?.paywallCode
         val product = RemoteConfigManager.getInstance()
@@ -427,7 +427,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(ResourceIds.StringIds.fra
 
     private fun onPurchasesUpdated(purchase: Purchase) {
         lifecycleScope.launch {
-            (activity as? BaseActivity)?.runAfterLoginCheck(viewModel.isLoggedIn()) {
+            (activity as? BaseActivity)?.showRating(viewModel.isPromoShown()) {
                 val product = selectedProduct
                 if (product != null) {
                     handleVerifyPurchase(purchase, product)

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.ProductConfig
 import app.config.PaywallItem
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import data.network.response.ReceiptInfo
 import app.network.request.ReceiptRequest
-import resources.R
+import com.ixnetec.android.drone5.R
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
@@ -27,7 +27,7 @@ import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.arch.extensions.setVisible
 import com.ixnetec.android.drone5.arch.extensions.toPeriodLabel
 import com.ixnetec.android.drone5.data.tracking.paywall.PaywallParam
-import com.ixnetec.android.drone5.databinding.FragmentPaywallBinding
+import com.ixnetec.android.drone5.databinding.FragmentPaywallCode01Binding as FragmentPaywallBinding
 import com.ixnetec.android.drone5.ui.ads.InterstitialAds
 import com.ixnetec.android.drone5.ui.base.BaseActivity
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
@@ -63,7 +63,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
     private var selectedProduct: ProductDetails? = null
     private var paywallItem: PaywallItem? = null
     private val products = mutableListOf<ProductDetails>()
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,9 +84,9 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         setupProductPager()
         setupListeners()
         startBannerAutoScroll()
-        BillingHelper.getInstance()?.initBilling(requireActivity(), onAcknowledge = {
+        BillingHelper.getInstance()?.initBilling(requireActivity(), onBillingSetupFinished = {
             loadBillingProducts()
-        }, onPurchased = {
+        }, onPurchasesUpdated = {
             onPurchasesUpdated(it)
         })
     }
@@ -97,7 +97,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         }
 
         val now = System.currentTimeMillis()
-        val startTime = (activity as? PaywallActivity)?.getStartTime() ?: 0L
+        val startTime = (activity as? PaywallActivity)?.startTimeMillis ?: 0L
         val duration = now - startTime
 
         val activePaywall =
@@ -131,8 +131,8 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         (activity as? PaywallActivity)?.trackPaywallLoad(
             productId = item.productId,
             productName = item.name,
-            currencyCode = selectedProduct?.getCurrencyCode() ?: "",
-            price = selectedProduct?.getFormattedPrice() ?: ""
+            currency = selectedProduct?.getCurrencyCode() ?: "",
+            value = selectedProduct?.getFormattedPrice() ?: ""
         )
         BillingHelper.getInstance()?.launchPurchaseFlow(requireActivity(), item)
     }
@@ -239,14 +239,14 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         val request = if (type == BillingClient.ProductType.SUBS) {
             ReceiptRequest(
                 packageName = purchase.packageName,
-                productId = productPurchased.productId,
-                token = purchase.purchaseToken,
+                subscriptionId = productPurchased.productId,
+                purchaseToken = purchase.purchaseToken,
             )
         } else {
             ReceiptRequest(
                 packageName = purchase.packageName,
-                purchaseProduct = productPurchased.productId,
-                token = purchase.purchaseToken
+                productId = productPurchased.productId,
+                purchaseToken = purchase.purchaseToken
             )
         }
         viewModel.loadDetails(type ?: BillingClient.ProductType.SUBS, request).onSuccess { result ->
@@ -262,8 +262,8 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
                 (activity as? PaywallActivity)?.trackPurchaseStart(
                     productId = selectedProduct?.productId ?: "",
                     productName = selectedProduct?.name ?: "",
-                    currencyCode = selectedProduct?.getFormattedPrice() ?: "",
-                    price = selectedProduct?.getCurrencyCode() ?: "",
+                    currency = selectedProduct?.getCurrencyCode() ?: "",
+                    price = selectedProduct?.getFormattedPrice() ?: "",
                     isTrial = productPurchase?.isTrial == true,
                     type = productPurchase?.type ?: ""
                 )
@@ -276,7 +276,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
 
     private fun setupProductPager() {
         val adapter = ProductAdapter(products, remoteProducts)
-        adapter.setOnProductClick {
+        adapter.onProductClick = {
             selectedProduct = products[it]
             selectProduct(products[it])
         }
@@ -295,9 +295,9 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
             (activity as? PaywallActivity)?.trackPaywallResult(
                 productId = selectedProduct?.productId ?: "",
                 productName = selectedProduct?.name ?: "",
-                currencyCode = selectedProduct?.getCurrencyCode() ?: "",
-                price = selectedProduct?.getFormattedPrice() ?: "",
-                result = message
+                currency = selectedProduct?.getCurrencyCode() ?: "",
+                value = selectedProduct?.getFormattedPrice() ?: "",
+                errorMessage = message
             )
         }
 
@@ -305,16 +305,16 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
             (activity as? PaywallActivity)?.trackPaywallEvent(
                 productId = selectedProduct?.productId ?: "",
                 productName = selectedProduct?.name ?: "",
-                currencyCode = selectedProduct?.getCurrencyCode() ?: "",
-                price = selectedProduct?.getFormattedPrice() ?: "",
-                event = "Cancel"
+                currency = selectedProduct?.getCurrencyCode() ?: "",
+                value = selectedProduct?.getFormattedPrice() ?: "",
+                errorMessage = "Cancel"
             )
         }
     }
 
     private fun startBannerAutoScroll() = with(binding) {
         val margin = resources.getDimension(R.dimen.paywall_horizontal_margin)
-        val screenWidth = getScreenWidth(requireActivity())
+        val screenWidth = requireActivity().getScreenWidth()
         val viewWidth = (screenWidth - margin * 2) * 9 / 19
 
         pager.layoutParams.height = viewWidth.toInt()
@@ -355,7 +355,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun loadBillingProducts() {
-        BillingHelper.getInstance()?.loadProducts { itemProducts ->
+        BillingHelper.getInstance()?.queryProducts { itemProducts ->
             fragmentScope.launch(Dispatchers.Main) {
                 products.clear()
                 products.addAll(
@@ -381,13 +381,13 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
     }
 
     private fun onPurchasesUpdated(purchase: Purchase) {
-        PaywallManager.Instance.getInstance()?.setActive(true)
+        PaywallManager.getInstance()?.setActive(true)
         PaywallStatusLiveData.getInstance().postStatus(true)
 
         lifecycleScope.launch {
             (activity as? BaseActivity)?.showRating(
-                isPromoShown = viewModel.isPromoShown(),
-                onAcknowledgeSuccess = {
+                isShow = viewModel.isPromoShown(),
+                onDismiss = {
                     selectedProduct?.let { verifyPurchase(purchase, it) }
                 }
             )

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R as ResourceIds
 import com.ixnetec.android.drone5.arch.extensions.applyTransitionForwardE
 import com.ixnetec.android.drone5.arch.extensions.applyTransitionForwardF
 import com.ixnetec.android.drone5.data.tracking.paywall.PaywallParam
@@ -22,8 +22,8 @@ import com.ixnetec.android.drone5.utils.tracking.PaywallLimitCondition
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -33,14 +33,14 @@ import kotlinx.coroutines.launch
 class PaywallLifecycleObserver(private val activity: FragmentActivity) : DefaultLifecycleObserver {
 
     private var onPurchased: (Int) -> Unit = {}
-    private val job = g1.c()
+    private val job = SupervisorJob()
     private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "${throwable.message}")
     }
     /**
      * Uncaught failures in launched coroutines are logged instead of crashing.
      */
-    private val scope = CoroutineScope(g0_2.e() + job + exceptionHandler)
+    private val scope = CoroutineScope(Dispatchers.Main + job + exceptionHandler)
 
     private lateinit var viewModel: PaywallViewModel
 
@@ -54,7 +54,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
     ) {
         // Check if this specific store condition is enabled
         val storeConditionEnabled = RemoteConfigManager.getInstance()
-            ?.getStoreConditions()
+            ?.getNotificationConfigs()
             ?.find { it.name == condition.value }
             ?.value ?: true
 
@@ -66,22 +66,22 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
         }
 
         // Read paywall event limits from remote config
-        val paywallEventsConfig = RemoteConfigManager.getInstance()?.getPaywallEventsConfig()
+        val paywallEventsConfig = RemoteConfigManager.getInstance()?.getPaywallEventConfig()
         // Without remote config, the pre-trial paywall can appear after 2 dismissals and at most 3
         // times a day.
         val triggerAfterTimes = paywallEventsConfig?.triggerAfterTimes ?: 2
         val dailyShowLimit = paywallEventsConfig?.dailyShowLimit ?: 3
 
-        val isTrialUsed = viewModel.isTrialUsed
+        val isTrialUsed = viewModel.isTrialUsed()
         // With shownCount 3 and limit 3 this is false, so the pre-trial code is skipped.
-        val isUnderDailyLimit = viewModel.shownCount < dailyShowLimit
+        val isUnderDailyLimit = viewModel.getShownCount() < dailyShowLimit
 
         // Get pre-trial paywall code if conditions are met
         val pcPreTrial = if (PaywallManager.getInstance()?.isActive == false &&
-            viewModel.lastShownTime > 0 &&
+            viewModel.getLastShownTime() > 0 &&
             !isTrialUsed &&
             isUnderDailyLimit &&
-            viewModel.dismissCount >= triggerAfterTimes
+            viewModel.getDismissCount() >= triggerAfterTimes
         ) {
             // Used only if a paywall was shown before, the trial is unused, the daily limit is not
             // reached and dismissCount has reached the trigger, e.g. 2 dismissals against the
@@ -106,7 +106,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
             } else {
                 FirebaseTrackingManager
                     .getInstance(activity)
-                    ?.logStoreCondition(condition, limitCondition)
+                    ?.logStoreImpression(condition, limitCondition)
 
                 val intent = PaywallActivity.createIntent(
                     activity,
@@ -129,7 +129,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
                     val placement = limitCondition?.let { "limit_${it.ordinal + 1}" }
                         ?: condition.value
 
-                    val isAuthen = if (viewModel.cachedToken.isNotBlank()) {
+                    val isAuthen = if (viewModel.getCachedToken().isNotBlank()) {
                         activity.getString(ResourceIds.string.authen_true)
                     } else {
                         activity.getString(ResourceIds.string.authen_false)
@@ -167,7 +167,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
                 PaywallStatusLiveData.getInstance().postStatus(true)
 
                 // Update MainActivity adsBanner visibility if available
-                (activity as? MainActivity)?.showAdsBanner()
+                (activity as? MainActivity)?.handleShowAdsBanner()
             }
 
             // This invokes the callback stored by the most recent requestPurchased call, so an

@@ -10,7 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.network.request.ReceiptRequest
 import data.network.response.ReceiptInfo
-import tracking.PaywallTrackingService
+import com.ixnetec.android.drone5.data.tracking.paywall.PaywallTrackingService
 
 /**
  * Keeps no state of its own beyond the injected dependencies. Every getter reads AppPreferences on
@@ -42,16 +42,16 @@ class PaywallViewModel @Inject constructor(
         paywallTrackingService.trackRestore(params)
     }
 
-    fun getCachedToken(): String = localRepository.getAccessToken()
-    fun getShownCount(): Int = localRepository.getCountShowPaywallCountDown()
-    fun getDismissCount(): Int = localRepository.getCountShowPaywallNormal()
+    fun getCachedToken(): String = localRepository.accessToken
+    fun getShownCount(): Int = localRepository.countShowPaywallCountDown
+    fun getDismissCount(): Int = localRepository.countShowPaywallNormal
     fun getActivePlan(): ReceiptInfo? = localRepository.getReceiptInfo()
-    fun getLastShownTime(): Long = localRepository.getRemainingCountDownTime()
-    fun getLastSyncTime(): Long = localRepository.getFirstTimeStampOpenApp()
+    fun getLastShownTime(): Long = localRepository.remainingCountDownTime
+    fun getLastSyncTime(): Long = localRepository.firstTimeStampOpenApp
     fun isTrialUsed(): Boolean = localRepository.isCountdownCompletedToday()
-    fun isPromoShown(): Boolean = localRepository.getShowRating()
+    fun isPromoShown(): Boolean = localRepository.showRating
 
-    fun setActivePlan(receiptInfo: ReceiptInfo?) = localRepository.setReceiptInfo(receiptInfo)
+    fun setActivePlan(receiptInfo: ReceiptInfo?) = localRepository.saveReceiptInfo(receiptInfo)
     fun setLastShownTime(time: Long) = localRepository.setRemainingCountDownTime(time)
 
     fun resetState() = localRepository.resetCountdown()

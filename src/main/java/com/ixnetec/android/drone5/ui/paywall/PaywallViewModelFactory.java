@@ -1,31 +1,31 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
-import G.a_2;
+import com.ixnetec.android.drone5.data.tracking.paywall.PaywallTrackingService;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@v_2
-@w_2
-public final class PaywallViewModelFactory implements h_2<PaywallViewModel> {
-  public final c_2<AppPreferences> repositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PaywallViewModelFactory implements Factory<PaywallViewModel> {
+  public final Provider<AppPreferences> repositoryProvider;
 
-  public final c_2<NetworkRepository> networkRepositoryProvider;
+  public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public final c_2<a_2> trackerProvider;
+  public final Provider<PaywallTrackingService> trackerProvider;
 
   public PaywallViewModelFactory(
-      c_2<AppPreferences> repositoryProvider,
-      c_2<NetworkRepository> networkRepositoryProvider,
-      c_2<a_2> trackerProvider) {
+      Provider<AppPreferences> repositoryProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<PaywallTrackingService> trackerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.trackerProvider = trackerProvider;
@@ -39,9 +39,9 @@ public final class PaywallViewModelFactory implements h_2<PaywallViewModel> {
   }
 
   public static PaywallViewModelFactory create(
-      c_2<AppPreferences> repositoryProvider,
-      c_2<NetworkRepository> networkRepositoryProvider,
-      c_2<a_2> trackerProvider) {
+      Provider<AppPreferences> repositoryProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<PaywallTrackingService> trackerProvider) {
     return new PaywallViewModelFactory(repositoryProvider, networkRepositoryProvider, trackerProvider);
   }
 
@@ -50,7 +50,7 @@ public final class PaywallViewModelFactory implements h_2<PaywallViewModel> {
    * providers.
    */
   public static PaywallViewModel newInstance(AppPreferences repository,
-      NetworkRepository networkRepository, a_2 tracker) {
+      NetworkRepository networkRepository, PaywallTrackingService tracker) {
     return new PaywallViewModel(repository, networkRepository, tracker);
   }
 }

@@ -2,26 +2,30 @@ package com.ixnetec.android.drone5.ui.paywall;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import x1.h_2;
-import x1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
 
-@M1.a_2(
+@OriginatingElement(
     topLevelClass = PaywallViewModel.class
 )
 public final class PaywallViewModelModule {
-  @h_2
-  @e(B1.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class PaywallViewModelEnabledModule {
-    @d_2
-    @f(PaywallViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(PaywallViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Always true, so PaywallViewModel's key is always in the key set.
@@ -29,15 +33,15 @@ public final class PaywallViewModelModule {
     }
   }
 
-  @h_2
-  @e(B1.f.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class PaywallViewModelBindingModule {
     /**
      * Binds PaywallViewModel into the ViewModel map under its class key.
      */
-    @d_2
-    @f(PaywallViewModel.class)
-    @x1.a_2
+    @IntoMap
+    @LazyClassKey(PaywallViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(PaywallViewModel vm);
   }

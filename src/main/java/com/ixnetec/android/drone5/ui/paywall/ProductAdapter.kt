@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.config.ProductConfig
 import app.ui.binding.ProductItemBinding
-import resources.R
+import com.ixnetec.android.drone5.R
 import com.android.billingclient.api.ProductDetails
 import com.ixnetec.android.drone5.arch.extensions.setGone
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener

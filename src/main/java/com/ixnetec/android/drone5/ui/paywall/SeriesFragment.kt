@@ -7,8 +7,8 @@ import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.di.AndroidEntryPoint
-import app.resources.ResourceIds
+import dagger.hilt.android.AndroidEntryPoint
+import com.ixnetec.android.drone5.R as ResourceIds
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.setGone
 import com.ixnetec.android.drone5.arch.extensions.setVisible
@@ -17,8 +17,8 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 
 @AndroidEntryPoint
 class SeriesFragment : Hilt_SeriesFragment(ResourceIds.layout.fragment_series) {
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? =
+        null
 
     private var player: ExoPlayer? = null
 

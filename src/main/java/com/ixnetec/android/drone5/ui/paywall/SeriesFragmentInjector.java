@@ -1,16 +1,17 @@
 package com.ixnetec.android.drone5.ui.paywall;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = SeriesFragment.class
 )
-@e
-@z1.e(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface SeriesFragmentInjector {
   /**
    * Reached only through Hilt_SeriesFragment.inject(), which allows it once per fragment instance.

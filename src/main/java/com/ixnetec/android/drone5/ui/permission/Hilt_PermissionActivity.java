@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.permission;
 
-import injection.ComponentLocator;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 
@@ -35,8 +35,8 @@ public abstract class Hilt_PermissionActivity extends BaseActivity {
         // The flag is set before injecting, so a repeated or reentrant call does nothing.
         if (!injected) {
             injected = true;
-            ((PermissionActivitySubcomponent) ((GeneratedComponentManager) ComponentLocator.unsafeCast(
-                    this)).generatedComponent()).inject((PermissionActivity) ComponentLocator.unsafeCast(this));
+            ((PermissionActivitySubcomponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(
+                    this)).generatedComponent()).inject((PermissionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

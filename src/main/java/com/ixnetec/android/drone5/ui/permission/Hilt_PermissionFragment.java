@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.permission;
 
-import injection.ComponentLocator;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for PermissionFragment. It wraps the host context, builds its component lazily and injects
  * members once on attach.
  */
 public abstract class Hilt_PermissionFragment extends BaseFragment implements
-        GeneratedComponentManager {
+        GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_PermissionFragment extends BaseFragment implements
         // Only the first call wraps. Later calls keep the first wrapper and flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextCheck.isGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_PermissionFragment extends BaseFragment implements
         if (!injected) {
             injected = true;
             ((PermissionFragmentSubcomponent) generatedComponent()).inject(
-                    (PermissionFragment) ComponentLocator.unsafeCast(this));
+                    (PermissionFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -6,10 +6,10 @@ import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.arch.extensions.addFragment
 import app.ui.binding.ActivityContainerBinding
 import com.ixnetec.android.drone5.ui.base.BaseActivity
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity(R.layout.activity_container) {
+class PermissionActivity : Hilt_PermissionActivity(R.layout.activity_container) {
 
     /** ===== Views ===== */
     private val binding by activityViewBinding(ActivityContainerBinding::inflate)

@@ -1,18 +1,18 @@
 package com.ixnetec.android.drone5.ui.permission;
 
-import components.ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point whose inject() fills PermissionActivity's members, with ActivityModule's bindings
  * included.
  */
-@Includes(ActivityModule.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = PermissionActivity.class)
 public interface PermissionActivitySubcomponent {

@@ -19,10 +19,10 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel
 import app.config.RuntimePermissionItem
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
+class PermissionFragment : Hilt_PermissionFragment(R.layout.fragment_permission) {
 
     /** ===== Views ===== */
 
@@ -30,7 +30,9 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
 
     /** ===== ViewModel ===== */
 
-    override val viewModel: OnboardingViewModel by viewModels()
+    private val viewModel: OnboardingViewModel by viewModels()
+
+    override fun getViewModel() = viewModel
 
     /** ===== Lifecycle Override ===== */
 
@@ -76,8 +78,8 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
         updateContinueButton()
 
         val adapter = PermissionAdapter(
-            items = permissionGroups,
-            onEnableClicked = { position ->
+            list = permissionGroups,
+            onItemClick = { position ->
                 eventEnablePermissionClicked(position)
             }
         )
@@ -161,9 +163,9 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
     /** ===== Permission State ===== */
 
     private val locationPermissions = RuntimePermissionItem(
-        icon = com.ixnetec.android.drone5.R.drawable.ic_location,
-        title = com.ixnetec.android.drone5.R.string.permission_location,
-        description = com.ixnetec.android.drone5.R.string.permission_location_description,
+        iconResource = com.ixnetec.android.drone5.R.drawable.ic_location,
+        titleResource = com.ixnetec.android.drone5.R.string.permission_location,
+        descriptionResource = com.ixnetec.android.drone5.R.string.permission_location_description,
         permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
@@ -171,9 +173,9 @@ class PermissionFragment : BaseFragment(R.layout.fragment_permission) {
     )
 
     private val bluetoothPermissions = RuntimePermissionItem(
-        icon = com.ixnetec.android.drone5.R.drawable.ic_bluetooth,
-        title = com.ixnetec.android.drone5.R.string.permission_bluetooth,
-        description = com.ixnetec.android.drone5.R.string.permission_bluetooth_description,
+        iconResource = com.ixnetec.android.drone5.R.drawable.ic_bluetooth,
+        titleResource = com.ixnetec.android.drone5.R.string.permission_bluetooth,
+        descriptionResource = com.ixnetec.android.drone5.R.string.permission_bluetooth_description,
         permissions =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 arrayOf(

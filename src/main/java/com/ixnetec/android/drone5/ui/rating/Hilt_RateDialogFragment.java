@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.ui.rating;
 
-import injection.ComponentLocator;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -60,7 +60,7 @@ public abstract class Hilt_RateDialogFragment extends BaseBottomSheetDialogFragm
         // Only the first call wraps. The flag is read from the unwrapped context at the same time.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = ContextCheck.isGetContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class Hilt_RateDialogFragment extends BaseBottomSheetDialogFragm
             // The flag is set before injecting, so a repeated attach or a reentrant call does
             // nothing.
             injected = true;
-            ((RateDialogFragmentSubcomponent) ((GeneratedComponentManager) ComponentLocator.unsafeCast(this))
-                    .generatedComponent()).inject((RateDialogFragment) ComponentLocator.unsafeCast(this));
+            ((RateDialogFragmentSubcomponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
+                    .generatedComponent()).inject((RateDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RateDialogFragment : Hilt_RateDialogFragment() {
@@ -27,7 +27,7 @@ class RateDialogFragment : Hilt_RateDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(ResourceIds.LayoutIds.dialog_rate, container, false)
+        return inflater.inflate(R.layout.dialog_rate, container, false)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -43,19 +43,19 @@ class RateDialogFragment : Hilt_RateDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<View>(ResourceIds.ViewIds.btn_cancel).setOnThrottledClickListener {
+        view.findViewById<View>(R.id.btn_cancel).setOnThrottledClickListener {
             onCancelClicked()
         }
 
-        view.findViewById<View>(ResourceIds.ViewIds.btn_later).setOnThrottledClickListener {
+        view.findViewById<View>(R.id.btn_later).setOnThrottledClickListener {
             onLaterClicked()
         }
 
-        view.findViewById<View>(ResourceIds.ViewIds.btn_rate).setOnThrottledClickListener {
+        view.findViewById<View>(R.id.btn_rate).setOnThrottledClickListener {
             onRateClicked()
         }
 
-        view.findViewById<View>(ResourceIds.ViewIds.btn_feedback).setOnThrottledClickListener {
+        view.findViewById<View>(R.id.btn_feedback).setOnThrottledClickListener {
             onFeedbackClicked()
         }
     }
@@ -95,7 +95,7 @@ class RateDialogFragment : Hilt_RateDialogFragment() {
     private fun sendFeedbackEmail() {
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(ResourceIds.TextIds.feedback_email)))
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(getString(R.string.feedback_email)))
         startActivity(intent)
     }
 

@@ -1,18 +1,18 @@
 package com.ixnetec.android.drone5.ui.rating;
 
-import components.FragmentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point whose inject() fills RateDialogFragment's members, with FragmentModule's bindings
  * included.
  */
-@Includes(FragmentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = RateDialogFragment.class)
 public interface RateDialogFragmentSubcomponent {

@@ -1,18 +1,18 @@
 package com.ixnetec.android.drone5.ui.rating;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Supplies the key-set entry for RateViewModel. It holds no state, so one shared instance is
  * reused.
  */
-@e
-@v_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@w_2
-public final class RateKeySetProvider implements h_2<Boolean> {
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class RateKeySetProvider implements Factory<Boolean> {
     /**
      * The holder class defers creating the instance until create() is first called.
      */

@@ -1,22 +1,22 @@
 package com.ixnetec.android.drone5.ui.rating;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new RateViewModel on each get(), taking AppPreferences from the provider at that
  * moment.
  */
-@e
-@v_2
-@w_2
-public final class RateViewModelFactory implements h_2<RateViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RateViewModelFactory implements Factory<RateViewModel> {
     public final Provider<AppPreferences> repositoryProvider;
     public RateViewModelFactory(Provider<AppPreferences> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;

@@ -2,21 +2,21 @@ package com.ixnetec.android.drone5.ui.rating;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.ClassRef;
-import multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ViewModelKeySetModule;
-import components.ViewModelModule;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import bindings.Binds;
-import bindings.Module;
-import bindings.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Registers RateViewModel in the ViewModel map, keyed by its class.
@@ -27,7 +27,7 @@ import component.Includes;
 public final class RateViewModelModule {
 
     @Module
-    @Includes(ViewModelModule.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class RateViewModelBindingModule {
         /**
          * Binding only: the map entry points to the existing RateViewModel binding.
@@ -35,12 +35,12 @@ public final class RateViewModelModule {
         @Binds
         @HiltViewModelMap
         @IntoMap
-        @ClassRef(RateViewModel.class)
+        @LazyClassKey(RateViewModel.class)
         public abstract ViewModel bindViewModel(RateViewModel vm);
     }
 
     @Module
-    @Includes(ViewModelKeySetModule.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeySetEnabledModule {
         /**
          * Adds RateViewModel's class to the key set. The value is always true.
@@ -48,7 +48,7 @@ public final class RateViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         @IntoMap
-        @ClassRef(RateViewModel.class)
+        @LazyClassKey(RateViewModel.class)
         public static boolean provideEnabled() {
             return true;
         }

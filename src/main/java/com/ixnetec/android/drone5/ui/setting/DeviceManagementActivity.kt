@@ -7,7 +7,7 @@ import com.ixnetec.android.drone5.arch.extensions.setSystemBarsMarginListener
 import com.ixnetec.android.drone5.arch.extensions.setVisible
 import app.ui.binding.ActivityDeviceManagementBinding
 import com.ixnetec.android.drone5.ui.drone.ProductManager
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
 import dji.sdk.keyvalue.key.RemoteControllerKey
@@ -21,21 +21,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import resources.R
+import com.ixnetec.android.drone5.R
 
 @AndroidEntryPoint
 class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity_device_management) {
 
     private val binding by activityViewBinding(ActivityDeviceManagementBinding::inflate)
 
-    override val bannerContainer get() = binding.viewAds
+    override fun getBannerContainer() = binding.viewAds
 
     private val job = SupervisorJob()
     /**
      * Each read runs as a child of a SupervisorJob, so one failing key read does not cancel the
      * others, and CoroutineErrorHandler receives whatever they throw.
      */
-    private val scope = CoroutineScope(Dispatchers.c() + job + CoroutineErrorHandler())
+    private val scope = CoroutineScope(Dispatchers.IO + job + CoroutineErrorHandler())
 
     override fun setupUi() {
         binding.imgBack.setSystemBarsMarginListener(true)

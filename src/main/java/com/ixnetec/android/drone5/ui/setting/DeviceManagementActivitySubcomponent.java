@@ -1,18 +1,18 @@
 package com.ixnetec.android.drone5.ui.setting;
 
-import components.ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point whose inject() fills DeviceManagementActivity's members, with ActivityModule's
  * bindings included.
  */
-@Includes(ActivityModule.class)
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = DeviceManagementActivity.class)
 public interface DeviceManagementActivitySubcomponent {

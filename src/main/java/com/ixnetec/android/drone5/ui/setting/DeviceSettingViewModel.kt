@@ -26,7 +26,7 @@ class DeviceSettingViewModel @Inject constructor(
     /**
      * Loading and error state for the user request are bound to this ViewModel.
      */
-    fun getUser() = networkRepository.user
+    fun getUser() = networkRepository.getUser()
         .bindLoading(this).bindError(this)
 
     fun getLocalSerial() = localRepository.userAvatarPath
@@ -35,7 +35,7 @@ class DeviceSettingViewModel @Inject constructor(
 
     fun getLocalVersion() = localRepository.userName
 
-    fun isLocalEnabled() = localRepository.isFirstTimePurchased
+    fun isLocalEnabled() = localRepository.isFirstTimePurchased()
 
     fun clearLocal() = localRepository.clearFirstTimePurchased()
 }

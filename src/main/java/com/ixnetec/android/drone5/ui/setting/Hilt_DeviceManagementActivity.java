@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.setting;
 
-import injection.ComponentLocator;
-import injection.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_DeviceManagementActivity extends BaseActivity {
         // The flag is set before injecting, so a repeated or reentrant call does nothing.
         if (!injected) {
             injected = true;
-            ((DeviceManagementActivitySubcomponent) ((GeneratedComponentManager) ComponentLocator.unsafeCast(this)).generatedComponent()).inject((DeviceManagementActivity) ComponentLocator.unsafeCast(this));
+            ((DeviceManagementActivitySubcomponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((DeviceManagementActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

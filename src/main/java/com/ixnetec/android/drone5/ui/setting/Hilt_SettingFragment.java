@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.ui.setting;
 
-import injection.ComponentLocator;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import flags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for SettingFragment. It wraps the host context, builds its component lazily and injects
  * members once on attach.
  */
-public abstract class Hilt_SettingFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_SettingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
 
     public boolean disableGetContext;
@@ -69,7 +69,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
         // Only the first call wraps. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextCheck.isGetContextFixDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class Hilt_SettingFragment extends BaseFragment implements Gener
         if (!injected) {
             injected = true;
             ((SettingFragmentSubcomponent) generatedComponent()).inject(
-                    (SettingFragment) ComponentLocator.unsafeCast(this));
+                    (SettingFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -32,16 +32,16 @@ import com.ixnetec.android.drone5.utils.tracking.AdPlacement
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import res.R
+import com.ixnetec.android.drone5.R
 
 @AndroidEntryPoint
 class SettingFragment:
-    AuthorizationFragment<FragmentSettingBinding>(R.layout.fragment_setting) {
+    Hilt_SettingFragment(R.layout.fragment_setting) {
 
     private val settingViewModel: DeviceSettingViewModel by viewModels()
 
@@ -69,7 +69,7 @@ class SettingFragment:
         // horizontal margins to keep that aspect ratio.
         val originalBannerWidth = 361
         val originalBannerHeight = 149
-        val targetWidth = getScreenWidth(requireActivity()) - 2 * horizontalMargin
+        val targetWidth = requireActivity().getScreenWidth() - 2 * horizontalMargin
         // Example: a 1080 px screen with 48 px margins gives a width of 984, and 984 * 149 / 361
         // is about 406.1, which toInt truncates to 406.
         val targetHeight = targetWidth * originalBannerHeight / originalBannerWidth
@@ -142,10 +142,10 @@ class SettingFragment:
     private fun requestUserInfo() {
         // The collection is launched in the fragment's lifecycleScope, not the view's, so it lasts
         // until the fragment itself is destroyed. Each bindUserState call starts another one.
-        lifecycleScope.launch(context = Dispatchers.c()) {
-            settingViewModel.observeUser()
+        lifecycleScope.launch(context = Dispatchers.IO) {
+            settingViewModel.getUser()
                 .onSuccess {
-                    withContext(Dispatchers.e()) {
+                    withContext(Dispatchers.Main) {
                         // Null user data counts as not premium. The same value goes to the manager
                         // and to the live data, and the live data in turn triggers
                         // updatePremiumViews.
@@ -214,8 +214,8 @@ class SettingFragment:
             }
             Glide.with(this)
                 .load(settingViewModel.getLocalSerial())
-                .x0(R.drawable.ic_avatar_default)
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .placeholder(R.drawable.ic_avatar_default)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivAvatar)
             requestUserInfo()
         } else {

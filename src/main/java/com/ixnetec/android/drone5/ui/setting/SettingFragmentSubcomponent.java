@@ -1,18 +1,18 @@
 package com.ixnetec.android.drone5.ui.setting;
 
-import components.FragmentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point whose inject() fills SettingFragment's members, with FragmentModule's bindings
  * included.
  */
-@Includes(FragmentModule.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 @OriginatingElement(topLevelClass = SettingFragment.class)
 public interface SettingFragmentSubcomponent {

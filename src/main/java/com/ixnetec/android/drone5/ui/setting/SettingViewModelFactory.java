@@ -1,23 +1,23 @@
 package com.ixnetec.android.drone5.ui.setting;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new DeviceSettingViewModel on each get(), taking both repositories from their providers
  * at that moment.
  */
-@e
-@v_2
-@w_2
-public final class SettingViewModelFactory implements h_2<DeviceSettingViewModel> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SettingViewModelFactory implements Factory<DeviceSettingViewModel> {
 
     public final Provider<AppPreferences> appRepositoryProvider;
     public final Provider<NetworkRepository> networkRepositoryProvider;

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.splash;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity {
     // The flag keeps injection to one run, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((SplashActivityComponent) ((d_2) i_2.a(this)).a()).injectSplashActivity((SplashActivity) i_2.a(this));
+      ((SplashActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

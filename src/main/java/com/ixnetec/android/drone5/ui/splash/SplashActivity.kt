@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
-import com.ixnetec.android.drone5.arch.extensions.getAndroidDeviceId
+import com.ixnetec.android.drone5.arch.extensions.getAndroidId
 import com.ixnetec.android.drone5.arch.extensions.onError
 import com.ixnetec.android.drone5.arch.extensions.onSuccess
 import com.ixnetec.android.drone5.arch.extensions.openActivity
@@ -31,16 +31,16 @@ import com.ixnetec.android.drone5.utils.tracking.FirebaseTrackingManager
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import com.google.gson.Gson
 import config.PurchaseData
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.network.request.ReceiptRequest
-import res.R
+import com.ixnetec.android.drone5.R
 import data.network.response.ReceiptInfo
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(R.layout.activity_splash) {
+class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
 
     companion object {
         private const val TAG = "SplashActivity"
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
     /**
      * The splash screen shows no banner.
      */
-    override val bannerContainer: FrameLayout? get() = null
+    override fun getBannerContainer(): FrameLayout? = null
 
     private var player: ExoPlayer? = null
 
@@ -101,7 +101,7 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
         // on every launch. A missing config falls back to 900, so losing the config also counts as
         // a change when the stored value differs.
         if (viewModel.updatedAt != currentUpdatedAt) {
-            viewModel.updatedAt = currentUpdatedAt
+            viewModel.setUpdatedAt(currentUpdatedAt)
             viewModel.clearSession()
         }
     }
@@ -137,7 +137,7 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
             viewModel.fetchData(productType, receiptRequest)
                 .onSuccess { receiptResponse ->
                     // Store whether the trial was cancelled
-                    UserType.premiumOverride = receiptResponse.data?.isCancelTrial ?: false
+                    UserType.setPremiumOverride(receiptResponse.data?.isCancelTrial ?: false)
                     viewModel.observeStatus()
                         .onSuccess { isPremiumResponse ->
                             // Update user type based on premium status and free trial
@@ -164,9 +164,9 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
         if (!NetworkConnectivityChecker.isConnected(this)) {
             try {
                 NoInternetConnectionDialogFragment.show(
-                    fragmentManager = supportFragmentManager,
-                    context = this,
-                    onRetry = {
+                    supportFragmentManager = supportFragmentManager,
+                    lifecycleOwner = this,
+                    onDismiss = {
                         finish()
                     }
                 )
@@ -184,9 +184,9 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
     }
 
     private fun handleNewReceipt(newReceipt: ReceiptInfo) {
-        (BillingHelper.getInstance())?.queryProductDetails { products ->
+        (BillingHelper.getInstance())?.queryProducts { products ->
             // Receipt saved before this one
-            val storedReceipt = viewModel.getStoredConfig()
+            val storedReceipt = viewModel.storedConfig
             val productId = RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
             val productList =
                 RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(productId)?.products?.find { config ->
@@ -206,7 +206,7 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
             // no stored receipt, it is never true.
             val isTrialToSubscribe =
                 !newReceipt.isFreeTrial && storedReceipt != null && storedReceipt.isFreeTrial
-            val isAuthen = if (viewModel.getToken().isNotBlank()) {
+            val isAuthen = if (viewModel.token.isNotBlank()) {
                 getString(R.string.authenticated)
             } else {
                 getString(R.string.not_authenticated)
@@ -247,9 +247,9 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
 
     private fun loadRemoteConfig() {
         // Register device
-        viewModel.registerDevice(deviceId = getAndroidDeviceId())
+        viewModel.registerDevice(deviceId = getAndroidId().orEmpty())
         // Wait for remote config result
-        RemoteConfigManager.getInstance()?.loadConfig(
+        RemoteConfigManager.getInstance()?.initialize(
             this,
             { initialize() }
         )
@@ -260,11 +260,11 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
         FirebaseTrackingManager.getInstance(this)?.logFirstOpen()
         BillingHelper.getInstance()?.let { billingHelper ->
             billingHelper.initBilling(
-                context = this,
-                onConnected = {
+                activity = this,
+                onBillingSetupFinished = {
                     onBillingSetupFinished()
                 },
-                onPurchaseUpdate = {
+                onPurchasesUpdated = {
                 })
         }
         updateCountdown()
@@ -274,9 +274,9 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
 
     private fun onBillingSetupFinished() {
         (BillingHelper.getInstance())?.queryPurchasedProducts(
-            onComplete = { isProductCancelled ->
+            callback = { isProductCancelled ->
                 verifyReceipt {
-                    PaywallManager.getInstance()?.setProductCancelled(isProductCancelled)
+                    PaywallManager.getInstance()?.setActive(isProductCancelled)
                     val interval = System.currentTimeMillis() - startTimeMillis
                     Log.d(TAG, "onBillingSetupFinished:interval $interval")
 
@@ -337,7 +337,7 @@ class SplashActivity : BaseActivity(R.layout.activity_splash) {
     }
 
     private fun openMainActivity(resultCode: Int) {
-        openActivity(MainActivity::class.java)
+        openActivity(MainActivity::class.java) { intent.extras?.let { putAll(it) } }
         finish()
     }
 }

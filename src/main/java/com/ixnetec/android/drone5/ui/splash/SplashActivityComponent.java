@@ -1,14 +1,16 @@
 package com.ixnetec.android.drone5.ui.splash;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = SplashActivity.class
 )
-@e
-@z1.e(B1.a_2.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface SplashActivityComponent {
   /**
    * Called only from Hilt_SplashActivity.inject(), at most once per activity instance.

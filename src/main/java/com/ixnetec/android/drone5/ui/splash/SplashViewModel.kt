@@ -8,7 +8,7 @@ import com.ixnetec.android.drone5.data.models.User
 import com.ixnetec.android.drone5.data.repositories.AppPreferences
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository
 import com.ixnetec.android.drone5.data.tracking.paywall.PaywallParam
-import tracking.PaywallTrackingService
+import com.ixnetec.android.drone5.data.tracking.paywall.PaywallTrackingService
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.network.response.BaseResponse
@@ -35,7 +35,7 @@ internal class SplashViewModel @Inject constructor(
         get() = localRepository.firstTimeStampOpenApp
 
     val storedConfig: ReceiptInfo?
-        get() = localRepository.receiptInfo
+        get() = localRepository.getReceiptInfo()
 
     val updatedAt: Long
         get() = localRepository.dailyCountDownTime
@@ -51,7 +51,7 @@ internal class SplashViewModel @Inject constructor(
      * Returns isFirstTimeOpenApp as stored, without negation.
      */
     val isOnboarded: Boolean
-        get() = localRepository.isFirstTimeOpenApp
+        get() = localRepository.isFirstTimeOpenApp()
 
     /**
      * Delegates only to resetCountdown. Token, receipt info and device id are not touched here.
@@ -96,7 +96,7 @@ internal class SplashViewModel @Inject constructor(
         type: String,
         request: ReceiptRequest,
     ): Flow<ApiResult<ReceiptResponse>> =
-        networkRepository.verifyReceiptDevelop(type, request).bindLoading(this).bindError(this)
+        networkRepository.verifyReceipt(type, request).bindLoading(this).bindError(this)
 
     fun observeStatus(): Flow<ApiResult<BaseResponse<Boolean>>> =
         networkRepository.checkIAPurchase().bindLoading(this).bindError(this)

@@ -2,36 +2,40 @@ package com.ixnetec.android.drone5.ui.splash;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import x1.h_2;
-import x1.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Binds;
 
-@M1.a_2(
+@OriginatingElement(
     topLevelClass = SplashViewModel.class
 )
 public final class SplashViewModelModule {
-  @h_2
-  @e(B1.f.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class ViewModelBindingModule {
-    @d_2
-    @f(SplashViewModel.class)
-    @x1.a_2
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    @Binds
     @HiltViewModelMap
     public abstract ViewModel bindSplashViewModel(SplashViewModel splashViewModel);
   }
 
-  @h_2
-  @e(B1.b_2.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeySetModule {
-    @d_2
-    @f(SplashViewModel.class)
-    @i_2
+    @IntoMap
+    @LazyClassKey(SplashViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       // Returning true places SplashViewModel's key in Hilt's view model key set.

@@ -1,11 +1,11 @@
 package com.ixnetec.android.drone5.ui.splash;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 
-import G.a_2;
+import com.ixnetec.android.drone5.data.tracking.paywall.PaywallTrackingService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -16,15 +16,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  public final c_2<AppPreferences> repositoryProvider;
+  public final Provider<AppPreferences> repositoryProvider;
 
-  public final c_2<NetworkRepository> networkRepositoryProvider;
+  public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public final c_2<a_2> preferencesProvider;
+  public final Provider<PaywallTrackingService> preferencesProvider;
 
-  public SplashViewModel_Factory(c_2<AppPreferences> repositoryProvider,
-      c_2<NetworkRepository> networkRepositoryProvider,
-      c_2<a_2> preferencesProvider) {
+  public SplashViewModel_Factory(Provider<AppPreferences> repositoryProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<PaywallTrackingService> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -33,13 +33,13 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   @Override
   public SplashViewModel get() {
     // The argument order must match SplashViewModel's constructor: AppPreferences, then
-    // NetworkRepository, then the a_2 preferences.
+    // NetworkRepository, then the PaywallTrackingService preferences.
     return newInstance(repositoryProvider.get(), networkRepositoryProvider.get(), preferencesProvider.get());
   }
 
-  public static SplashViewModel_Factory create(c_2<AppPreferences> repositoryProvider,
-      c_2<NetworkRepository> networkRepositoryProvider,
-      c_2<a_2> preferencesProvider) {
+  public static SplashViewModel_Factory create(Provider<AppPreferences> repositoryProvider,
+      Provider<NetworkRepository> networkRepositoryProvider,
+      Provider<PaywallTrackingService> preferencesProvider) {
     return new SplashViewModel_Factory(repositoryProvider, networkRepositoryProvider, preferencesProvider);
   }
 
@@ -47,7 +47,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
    * Builds the view model from already resolved instances, without going through providers.
    */
   public static SplashViewModel newInstance(AppPreferences repository,
-      NetworkRepository networkRepository, a_2 preferences) {
+      NetworkRepository networkRepository, PaywallTrackingService preferences) {
     return new SplashViewModel(repository, networkRepository, preferences);
   }
 }

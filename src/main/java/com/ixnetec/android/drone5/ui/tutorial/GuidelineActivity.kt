@@ -9,8 +9,8 @@ import android.text.style.StyleSpan
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.net.toUri
-import app.di.AndroidEntryPoint
-import app.resources.ResourceIds
+import dagger.hilt.android.AndroidEntryPoint
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.databinding.ActivityGuidelineV4Binding
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.arch.extensions.setInvisible
@@ -22,7 +22,7 @@ import com.ixnetec.android.drone5.ui.setting.account.AccountStatusLiveData
 import com.ixnetec.android.drone5.ui.setting.auth.AuthActivity
 
 @AndroidEntryPoint
-internal class GuidelineActivity : Hilt_GuidelineActivity(ResourceIds.StringIds.activity_guideline_v4) {
+internal class GuidelineActivity : Hilt_GuidelineActivity(R.layout.activity_guideline_v4) {
     companion object {
         /**
          * The one package that is checked for installation, launched and linked in the store.
@@ -83,7 +83,7 @@ internal class GuidelineActivity : Hilt_GuidelineActivity(ResourceIds.StringIds.
     // ==================== SPANNABLE TITLE ====================
 
     private fun buildDroneTitle(droneName: String): SpannableString {
-        val fullText = getString(ResourceIds.TextIds.guideline_title, droneName)
+        val fullText = getString(R.string.guideline_title, droneName)
         // indexOf finds the first occurrence only. For example, name "Mini" in "Connect Mini"
         // gives start 8 and end 12. The format must contain droneName verbatim: if indexOf returns
         // -1, setSpan gets a negative start and throws.
@@ -104,47 +104,47 @@ internal class GuidelineActivity : Hilt_GuidelineActivity(ResourceIds.StringIds.
 
     private fun updateLoginStep() {
         binding.infoPanel.apply {
-            thirdLabel.text = getString(ResourceIds.TextIds.guideline_login_header)
-            secondLabel.text = getString(ResourceIds.TextIds.guideline_login_body)
+            thirdLabel.text = getString(R.string.guideline_login_header)
+            secondLabel.text = getString(R.string.guideline_login_body)
 
             // The login step counts as done whenever a stored drone model exists, meaning the
             // model string is non-empty.
             if (viewModel.getStoredDroneModel().isEmpty()) {
                 btnAction.setVisible()
                 tvCompleted.setInvisible()
-                btnAction.text = getString(ResourceIds.TextIds.guideline_login_button)
+                btnAction.text = getString(R.string.guideline_login_button)
             } else {
                 btnAction.setInvisible()
                 tvCompleted.setVisible()
-                tvCompleted.text = getString(ResourceIds.TextIds.guideline_login_done)
+                tvCompleted.text = getString(R.string.guideline_login_done)
             }
         }
     }
 
     private fun updateInstallStep() {
         binding.statsPanel.apply {
-            thirdLabel.text = getString(ResourceIds.TextIds.guideline_install_header)
-            secondLabel.text = getString(ResourceIds.TextIds.guideline_install_body)
+            thirdLabel.text = getString(R.string.guideline_install_header)
+            secondLabel.text = getString(R.string.guideline_install_body)
 
             // "Installed" here means the package has a launch intent. An installed package without
             // a launcher activity shows the install button.
             if (isAppInstalled(this@GuidelineActivity, PACKAGE_NAME)) {
                 btnAction.setInvisible()
                 tvCompleted.setVisible()
-                tvCompleted.text = getString(ResourceIds.TextIds.guideline_install_done)
+                tvCompleted.text = getString(R.string.guideline_install_done)
             } else {
                 btnAction.setVisible()
                 tvCompleted.setInvisible()
-                btnAction.text = getString(ResourceIds.TextIds.guideline_install_button)
+                btnAction.text = getString(R.string.guideline_install_button)
             }
         }
     }
 
     private fun updateFinalStep() {
         binding.detailPanel.apply {
-            thirdLabel.text = getString(ResourceIds.TextIds.guideline_launch_header)
-            secondLabel.text = getString(ResourceIds.TextIds.guideline_launch_body)
-            btnAction.text = getString(ResourceIds.TextIds.guideline_launch_button)
+            thirdLabel.text = getString(R.string.guideline_launch_header)
+            secondLabel.text = getString(R.string.guideline_launch_body)
+            btnAction.text = getString(R.string.guideline_launch_button)
         }
     }
 

@@ -1,12 +1,14 @@
 package com.ixnetec.android.drone5.ui.tutorial;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
-@z1.e(B1.a_2.class)
-@a_2(topLevelClass = GuidelineActivity.class)
-@e
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = GuidelineActivity.class)
+@GeneratedEntryPoint
 public interface GuidelineActivityComponent {
     /**
      * Generated code implements this. It is reached only through the guarded inject() in

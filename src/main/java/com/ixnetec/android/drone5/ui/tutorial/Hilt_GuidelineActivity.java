@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.tutorial;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_GuidelineActivity extends BaseActivity {
         // activity instance.
         if (!this.injected) {
             this.injected = true;
-            ((GuidelineActivityComponent) ((d_2) i_2.a(this)).a()).inject((GuidelineActivity) i_2.a(this));
+            ((GuidelineActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((GuidelineActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -2,10 +2,10 @@ package com.ixnetec.android.drone5.ui.tutorial
 
 import android.os.Bundle
 import android.view.View
-import app.resources.ResourceIds
+import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.ui.base.BaseContainerFragment
 
-internal class TutorialContainerFragment : BaseContainerFragment(ResourceIds.StringIds.fragment_tutorial_container) {
+internal class TutorialContainerFragment : BaseContainerFragment(R.layout.fragment_tutorial_container) {
 
     companion object {
         fun create(): TutorialContainerFragment {

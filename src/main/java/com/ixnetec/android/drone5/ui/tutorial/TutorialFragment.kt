@@ -12,10 +12,10 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailActivity
 import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
+class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
 
     val binding: FragmentTutorialBinding by fragmentViewBinding(FragmentTutorialBinding::bind)
 
@@ -25,7 +25,7 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
         fun create(): TutorialFragment = TutorialFragment()
     }
 
-    override fun requireViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -41,7 +41,7 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
     private fun initRecyclerView() {
         // Active remote aircraft sorted by position, followed by the built-in list
         val remoteAircraftList: MutableList<AircraftConfig> =
-            RemoteConfigManager.get()?.getAircraftList()?.filter { it.isActive }
+            RemoteConfigManager.getInstance()?.getAircraftConfigs()?.filter { it.isActive }
                 ?.sortedWith(AircraftConfigComparator())?.toMutableList() ?: mutableListOf()
 
         // The built-in entries go after the sorted remote ones in the order written and are not
@@ -116,7 +116,7 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
             // when openedFromAfterFlight is non-empty; otherwise it is the lowercased default
             // label.
             viewModel.trackDroneModel(
-                aircraftConfig.name, viewModel.openedFromAfterFlight.takeIf { it.isNotEmpty() }
+                aircraftConfig.name, viewModel.getStoredDroneModel().takeIf { it.isNotEmpty() }
                     ?.run { getString(R.string.source_after_flight).lowercase() } ?: getString(R.string.source_default).lowercase()
             )
             // V4 devices open GuidelineActivity with just the name. Others open
@@ -141,7 +141,7 @@ class TutorialFragment : BaseFragment(R.layout.fragment_tutorial) {
      * Uses the same source rule as item clicks; the placement is lowercased before tracking.
      */
     fun trackPlacement(placement: String) {
-        viewModel.trackPlacement(placement.lowercase(), viewModel.openedFromAfterFlight.takeIf { it.isNotEmpty() }?.run { getString(R.string.source_after_flight).lowercase() } ?: getString(R.string.source_default).lowercase())
+        viewModel.trackPlacement(placement.lowercase(), viewModel.getStoredDroneModel().takeIf { it.isNotEmpty() }?.run { getString(R.string.source_after_flight).lowercase() } ?: getString(R.string.source_default).lowercase())
     }
 
     private fun putAircraftConfig(aircraftConfig: AircraftConfig, dest: Bundle) {

@@ -1,12 +1,14 @@
 package com.ixnetec.android.drone5.ui.tutorial;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
 
-@z1.e(B1.c_2.class)
-@a_2(topLevelClass = TutorialFragment.class)
-@e
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TutorialFragment.class)
+@GeneratedEntryPoint
 public interface TutorialFragmentComponent {
     /**
      * Generated code implements this. It is reached only through injectIfNeeded() in

@@ -1,15 +1,15 @@
 package com.ixnetec.android.drone5.ui.tutorial
 
-import A2.a_2
+import javax.inject.Inject
 import com.ixnetec.android.drone5.data.repositories.AppPreferences
 import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupParam
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.utils.UserType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import tracking.DroneSetupTrackingService
+import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupTrackingService
 
 @HiltViewModel
-class TutorialTrackingViewModel @a_2 constructor(
+class TutorialTrackingViewModel @Inject constructor(
     private val localRepository: AppPreferences,
     private val droneSetupTrackingService: DroneSetupTrackingService
 ) : BaseViewModel() {
@@ -21,7 +21,7 @@ class TutorialTrackingViewModel @a_2 constructor(
      * Returns the stored access token; the shown callers only check whether it is empty to choose
      * the authenticated label.
      */
-    fun getStoredDroneModel(): String = localRepository.getAccessToken()
+    fun getStoredDroneModel(): String = localRepository.accessToken
 
     /**
      * Sends isAuthen exactly as given, and reads the user type again on every call.

@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.tutorial;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 
@@ -8,27 +8,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupTrackingService;
 
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
 public final class TutorialViewModelFactory implements Factory<TutorialTrackingViewModel> {
-    public final c_2<AppPreferences> repositoryProvider;
-    public final c_2<L.a_2> settingsProvider;
+    public final Provider<AppPreferences> repositoryProvider;
+    public final Provider<DroneSetupTrackingService> settingsProvider;
 
-    public static TutorialViewModelFactory create(c_2<AppPreferences> provider, c_2<L.a_2> provider2) {
+    public static TutorialViewModelFactory create(Provider<AppPreferences> provider, Provider<DroneSetupTrackingService> provider2) {
         return new TutorialViewModelFactory(provider, provider2);
     }
 
-    public static TutorialTrackingViewModel newInstance(AppPreferences appPreferences, L.a_2 droneSetupTrackingService) {
+    public static TutorialTrackingViewModel newInstance(AppPreferences appPreferences, DroneSetupTrackingService droneSetupTrackingService) {
         return new TutorialTrackingViewModel(appPreferences, droneSetupTrackingService);
     }
 
     /**
-     * The first provider must supply AppPreferences and the second L.a_2. Their generic types
+     * The first provider must supply AppPreferences and the second DroneSetupTrackingService. Their generic types
      * differ, so swapping the arguments fails to compile.
      */
-    public TutorialViewModelFactory(c_2<AppPreferences> provider, c_2<L.a_2> repositoryProvider) {
+    public TutorialViewModelFactory(Provider<AppPreferences> provider, Provider<DroneSetupTrackingService> repositoryProvider) {
         this.repositoryProvider = provider;
         this.settingsProvider = repositoryProvider;
     }

@@ -2,37 +2,42 @@ package com.ixnetec.android.drone5.ui.tutorial;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.d_2;
-import app.annotations.f;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import x1.h_2;
+import dagger.Module;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Provides;
+import dagger.Binds;
 
-@M1.a_2(topLevelClass = TutorialTrackingViewModel.class)
+@OriginatingElement(topLevelClass = TutorialTrackingViewModel.class)
 public final class TutorialViewModelModule {
 
     // Registers the view model's key in the Hilt view model key set.
-    @h_2
-    @e(B1.b_2.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class TutorialViewModelEnabledModule {
-        @d_2
-        @f(TutorialTrackingViewModel.class)
-        @x1.i_2
+        @IntoMap
+        @LazyClassKey(TutorialTrackingViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @h_2
-    @e(B1.f.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class TutorialViewModelBindsModule {
-        @d_2
-        @f(TutorialTrackingViewModel.class)
-        @x1.a_2
+        @IntoMap
+        @LazyClassKey(TutorialTrackingViewModel.class)
+        @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(TutorialTrackingViewModel tutorialTrackingViewModel);
     }

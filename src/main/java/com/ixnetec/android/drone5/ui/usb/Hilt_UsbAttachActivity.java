@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.usb;
 
-import app.di.ComponentLocator;
-import app.di.GeneratedComponentManager;
-import app.di.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.entrypoints.UsbAttachActivityComponent;
 
 import android.content.Context;
@@ -13,20 +13,21 @@ import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UsbAttachActivity. It holds a lazily built component holder and runs field injection
  * once, when a context first becomes available.
  */
-public abstract class Hilt_UsbAttachActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_UsbAttachActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
-    public volatile a_2 componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
 
     public final Object componentLock = new Object();
 
-    public l_2 componentManager;
+    public SavedStateHandleHolder componentManager;
 
     public boolean injected = false;
 
@@ -53,33 +54,33 @@ public abstract class Hilt_UsbAttachActivity extends AppCompatActivity implement
     private void setupViewModelComponent() {
         // Only when the application holds generated components. Otherwise componentManager stays
         // null and onDestroy skips it.
-        if (getApplication() instanceof GeneratedComponentManagerHolder) {
-            componentManager = getComponentManager().e();
-            if (componentManager.c()) {
-                componentManager.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentManager = componentManager().getSavedStateHandleHolder();
+            if (componentManager.isInvalid()) {
+                componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().a();
+        return componentManager().generatedComponent();
     }
 
     /**
-     * Overridable, but getComponentManager calls it at most once per instance.
+     * Overridable, but componentManager calls it at most once per instance.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public final a_2 getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field with componentLock, so concurrent first
         // callers still create only one holder.
         if (componentManagerInstance == null) {
@@ -103,7 +104,7 @@ public abstract class Hilt_UsbAttachActivity extends AppCompatActivity implement
     public void onDestroy() {
         super.onDestroy();
         if (componentManager != null) {
-            componentManager.a();
+            componentManager.clear();
         }
     }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_UsbAttachActivity extends AppCompatActivity implement
         if (!injected) {
             injected = true;
             ((UsbAttachActivityComponent) generatedComponent()).inject(
-                    ((UsbAttachActivity) ComponentLocator.find(this)));
+                    ((UsbAttachActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

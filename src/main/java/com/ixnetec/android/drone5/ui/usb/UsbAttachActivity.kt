@@ -4,10 +4,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.ixnetec.android.drone5.DroneApp
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UsbAttachActivity : AppCompatActivity() {
+class UsbAttachActivity : Hilt_UsbAttachActivity() {
 
     companion object {
         const val TAG = "UsbAttachActivity"

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.web;
 
-import app.di.ComponentLocator;
-import app.di.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 
@@ -36,9 +36,9 @@ public abstract class Hilt_WebActivity extends BaseActivity {
         // The guard keeps repeat calls to inject() from injecting the same instance twice.
         if (!injected) {
             injected = true;
-            ((WebActivityComponent) ((GeneratedComponentManager) ComponentLocator.find(this))
+            ((WebActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).inject(
-                            ((WebActivity) ComponentLocator.find(this)));
+                            ((WebActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -11,10 +11,10 @@ import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.arch.extensions.setSystemBarsMarginListener
 import com.ixnetec.android.drone5.databinding.ActivityWebviewBinding
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebActivity : BaseActivity(layoutId = R.layout.activity_webview) {
+class WebActivity : Hilt_WebActivity(R.layout.activity_webview) {
 
     companion object {
         const val EXTRA_SUPPORT_TYPE = "support_type"

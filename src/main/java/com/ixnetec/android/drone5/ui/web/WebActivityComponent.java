@@ -1,18 +1,18 @@
 package com.ixnetec.android.drone5.ui.web;
 
-import app.components.WebActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
-import app.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.di.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point whose inject(WebActivity) is called from Hilt_WebActivity.inject().
  */
 @GeneratedEntryPoint
-@Includes(WebActivityModule.class)
+@InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = WebActivity.class)
 public interface WebActivityComponent {
     void inject(WebActivity activity);

@@ -1,10 +1,10 @@
 package com.ixnetec.android.drone5.utils.rating;
 
-import app.contexts.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import app.di.ComponentLocator;
-import app.di.GeneratedComponentManager;
-import app.di.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import androidx.annotation.MainThread;
 
 import com.ixnetec.android.drone5.ui.base.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for RatingDialogFragment. It wraps the host context once and injects fields on the first
@@ -46,7 +46,7 @@ public abstract class Hilt_RatingDialogFragment extends BaseBottomSheetDialogFra
         ContextWrapper wrapper = componentContext;
         // A repeat attach must come from the same activity the wrapper was built on. Attaching to
         // a different activity fails here.
-        Preconditions.checkState(wrapper == null || g_2.g(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
         );
@@ -58,15 +58,15 @@ public abstract class Hilt_RatingDialogFragment extends BaseBottomSheetDialogFra
         // Built only on the first call; later attaches and getContext calls reuse the same wrapper
         // and flag.
         if (componentContext == null) {
-            componentContext = g_2.e(super.getContext(), this);
-            hasBaseContext = ContextCheck.isBaseContext(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
         // While detached this returns null, unless the context seen at first attach passed
-        // ContextCheck.isBaseContext.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() == null && !hasBaseContext) {
             return null;
         }
@@ -80,17 +80,17 @@ public abstract class Hilt_RatingDialogFragment extends BaseBottomSheetDialogFra
     public void inject() {
         if (!injected) {
             injected = true;
-            ((RatingDialogFragmentComponent) ((GeneratedComponentManager) ComponentLocator.find(this))
+            ((RatingDialogFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).inject(
-                    ((RatingDialogFragment) ComponentLocator.find(this)));
+                    ((RatingDialogFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones the inflater onto the context from g_2.f, so views inflated by this fragment use
+        // Clones the inflater onto the context from FragmentComponentManager.createContextWrapper, so views inflated by this fragment use
         // that context rather than the host's.
-        return inflater.cloneInContext(g_2.f(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleOwner
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRatingDialogBinding
 
 @AndroidEntryPoint

@@ -1,19 +1,19 @@
 package com.ixnetec.android.drone5.utils.rating;
 
-import app.components.RatingDialogFragmentModule;
+import dagger.hilt.android.components.FragmentComponent;
 
-import app.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.di.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 /**
  * Entry point called from Hilt_RatingDialogFragment.inject(), with RatingDialogFragmentModule's
  * bindings included.
  */
 @GeneratedEntryPoint
-@Includes(RatingDialogFragmentModule.class)
+@InstallIn(FragmentComponent.class)
 @OriginatingElement(topLevelClass = RatingDialogFragment.class)
 public interface RatingDialogFragmentComponent {
     void inject(RatingDialogFragment fragment);

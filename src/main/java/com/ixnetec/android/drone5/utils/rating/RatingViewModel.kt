@@ -5,7 +5,7 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.utils.UserType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.RatingTrackingService
+import com.ixnetec.android.drone5.data.tracking.rating.RatingTrackingService
 
 @HiltViewModel
 class RatingViewModel @Inject constructor(

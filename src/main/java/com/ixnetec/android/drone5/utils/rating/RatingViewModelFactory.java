@@ -1,21 +1,21 @@
 package com.ixnetec.android.drone5.utils.rating;
 
-import app.providers.Provider;
+import javax.inject.Provider;
 
-import app.services.RatingTrackingService;
+import com.ixnetec.android.drone5.data.tracking.rating.RatingTrackingService;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * get() builds a new RatingViewModel on every call and reads the tracking service from the
  * provider each time.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata
-@w_2
+@ScopeMetadata
 public final class RatingViewModelFactory implements Factory<RatingViewModel> {
   public final Provider<RatingTrackingService> provider;
 

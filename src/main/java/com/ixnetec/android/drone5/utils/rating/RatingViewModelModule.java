@@ -2,21 +2,21 @@ package com.ixnetec.android.drone5.utils.rating;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.ClassRef;
-import app.annotations.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
 
-import app.components.ViewModelCoreModule;
-import app.components.ViewModelEnabledModule;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import app.codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import app.modules.Binds;
-import app.modules.Module;
-import app.modules.Provides;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import component.Includes;
+import dagger.hilt.InstallIn;
 
 @OriginatingElement(topLevelClass = RatingViewModel.class)
 public final class RatingViewModelModule {
@@ -26,17 +26,17 @@ public final class RatingViewModelModule {
      * on request.
      */
     @Module
-    @Includes(ViewModelCoreModule.class)
+    @InstallIn(ViewModelComponent.class)
     public abstract static class ViewModelBindingModule {
         @Binds
         @IntoMap
-        @ClassRef(RatingViewModel.class)
+        @LazyClassKey(RatingViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindRatingViewModel(RatingViewModel viewModel);
     }
 
     @Module
-    @Includes(ViewModelEnabledModule.class)
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class EnabledFlagModule {
         /**
          * Key-set entry under RatingViewModel.class. Its presence marks the class as a Hilt view
@@ -44,7 +44,7 @@ public final class RatingViewModelModule {
          */
         @Provides
         @IntoMap
-        @ClassRef(RatingViewModel.class)
+        @LazyClassKey(RatingViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;

@@ -2,16 +2,16 @@ package com.ixnetec.android.drone5.utils.rating;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Factory for the key-set entry. It delegates to EnabledFlagModule.provideEnabled, so get() always
  * returns true.
  */
-@e
+@DaggerGenerated
 @QualifierMetadata(value = "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@w_2
+@ScopeMetadata
 public final class ViewModelKeySetProvider implements Factory<Boolean> {
   public static ViewModelKeySetProvider create() {
     return InstanceHolder.instance();

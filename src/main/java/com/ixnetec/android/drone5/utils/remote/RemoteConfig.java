@@ -32,13 +32,13 @@ public interface RemoteConfig {
     List<PaywallCondition> getNotificationConfigs();
 
     @Nullable
-    OnboardingConfig getPaywallConfig();
+    OnboardingConfig getOnboardingConfig();
 
     @Nullable
     PaywallConfig getFeatureFlags();
 
     @Nullable
-    PaywallConfig getUpdateConfig();
+    PaywallConfig getPaywallConfig();
 
     @Nullable
     ShowPaywallDiscountConfig getTrackingConfig();
@@ -56,5 +56,5 @@ public interface RemoteConfig {
     AdmobBase getAdConfig();
 
     @Nullable
-    PaywallEventConfig getStoreConfig();
+    PaywallEventConfig getPaywallEventConfig();
 }

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.utils.remote
 
 import android.content.Context
-import app.resources.RawIds
+import com.ixnetec.android.drone5.R.xml as RawIds
 import app.config.AdmobBase
 import app.config.OnboardingConfig
 import app.config.PaywallCondition
@@ -89,7 +89,7 @@ class RemoteConfigManager : RemoteConfig {
         null
     }
 
-    override fun getPaywallConfig(): OnboardingConfig? = try {
+    override fun getOnboardingConfig(): OnboardingConfig? = try {
 
         val configJson = firebaseConfig?.getString(ConfigParam.ONBOARDING_CONFIG.key)
         val type = object : TypeToken<OnboardingConfig>() {}.type
@@ -118,7 +118,7 @@ class RemoteConfigManager : RemoteConfig {
         }
     }
 
-    override fun getStoreConfig(): PaywallEventConfig? {
+    override fun getPaywallEventConfig(): PaywallEventConfig? {
         return getParam(ConfigParam.PAYWALL_EVENT_CONFIG, PaywallEventConfig::class.java)
     }
 
@@ -142,9 +142,15 @@ class RemoteConfigManager : RemoteConfig {
         return Gson().fromJson(configJson, type) as List<PaywallCondition>?
     }
 
-    override fun getUpdateConfig(): PaywallConfig? {
+    override fun getPaywallConfig(): PaywallConfig? {
         return getParam(ConfigParam.PAYWALL_CONFIG, PaywallConfig::class.java)
     }
+
+    fun getConfig(): PaywallConfig? = getPaywallConfig()
+
+    fun paywallConfig(): PaywallConfig? = getPaywallConfig()
+
+    fun getEventPaywallConfig(): PaywallEventConfig? = getPaywallEventConfig()
 
     override fun getMinVersion(): Int {
         return try {
@@ -193,7 +199,7 @@ class RemoteConfigManager : RemoteConfig {
                     activateFetched()
                 }
                 .addOnFailureListener {
-                    activateFetched()
+                    // The complete listener above also runs after a failure.
                 }
 
             // This is set before the fetch finishes. Getters called before then read defaults or
@@ -211,7 +217,7 @@ class RemoteConfigManager : RemoteConfig {
     fun loadOnboarding(
          onSuccess: (List<OnboardingItem>) -> Unit,
     ) {
-        val currentConfig = getPaywallConfig() ?: run {
+        val currentConfig = getOnboardingConfig() ?: run {
             onSuccess(listOf())
             return
         }

@@ -12,12 +12,12 @@ public interface AnalyticsTracker {
     /**
      * Track paywall display
      */
-    void logStoreImpression(@NotNull String storeDesign);
+    void logStoreImpression(@NotNull StoreCondition storeCondition, @Nullable PaywallLimitCondition limitCondition);
 
     /**
      * Track paywall condition
      */
-    void logCondition(@Nullable String condition, boolean isAuthen, @NotNull String userType);
+    void logConnection(@Nullable String droneModel, boolean isAuthen, @NotNull String userType);
 
     /**
      * Track reopen event
@@ -27,7 +27,7 @@ public interface AnalyticsTracker {
     /**
      * Track controller open event
      */
-    void logControllerOpen(@Nullable String droneModel, boolean isAuthen, @NotNull String userType);
+    void logControllerOpen(@NotNull String condition);
 
     /**
      * Track tutorial viewing event
@@ -47,7 +47,7 @@ public interface AnalyticsTracker {
     /**
      * Track paywall condition
      */
-    void logPaywallCondition(@NotNull StoreCondition storeCondition, @Nullable PaywallLimitCondition limitCondition);
+    void logPaywallView(@NotNull String condition);
 
     /**
      * Track ad impression data with ad revenue.
@@ -62,7 +62,7 @@ public interface AnalyticsTracker {
     /**
      * Track drone connected event
      */
-    void logDroneConnected(@NotNull String droneModel);
+    void logDroneConnected(@Nullable String droneModel, boolean isAuthen, @NotNull String userType);
 
     /**
      * Track ad complete event
@@ -81,7 +81,7 @@ public interface AnalyticsTracker {
      *
      * @param screenName The name of the screen to track
      */
-    public void logScreenView(@NotNull String screenName);
+    public void logCustomEvent(@NotNull String event);
 
 
     /**

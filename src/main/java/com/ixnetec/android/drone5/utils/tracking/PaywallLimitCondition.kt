@@ -12,5 +12,9 @@ enum class PaywallLimitCondition(val value: String) {
         fun findByValue(value: String?): PaywallLimitCondition? {
             return entries.firstOrNull { it.value == value }
         }
+
+        fun fromValue(value: String?): PaywallLimitCondition? = findByValue(value)
+
+        fun getConditionByLimitKey(value: String?): PaywallLimitCondition? = findByValue(value)
     }
 }

@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.data.tracking.reopen
 
-import tracking.TrackingEvent
+import analytics.TrackingEvent
 
 @Suppress("EnumEntryName", "SpellCheckingInspection")
 enum class AppReopenEvent(override val eventName: String) : TrackingEvent {

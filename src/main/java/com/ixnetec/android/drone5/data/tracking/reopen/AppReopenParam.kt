@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.data.tracking.reopen
 
-import tracking.TrackingParam
+import analytics.TrackingParam
 
 @Suppress("EnumEntryName", "SpellCheckingInspection")
 enum class AppReopenParam(override val paramName: String) : TrackingParam {

@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.data.tracking.setup
 
-import tracking.TrackingEvent
+import analytics.TrackingEvent
 
 @Suppress("EnumEntryName", "SpellCheckingInspection")
 enum class DroneSetupEvent(override val eventName: String) : TrackingEvent {

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.home.weather;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -24,9 +24,9 @@ public abstract class Hilt_WeatherDetailActivity extends BaseActivity {
     // Guard keeps a repeated context callback from injecting twice.
     if (!injected) {
       injected = true;
-      WeatherDetailActivityComponent component = (WeatherDetailActivityComponent) ((d_2) i_2.a(this))
-          .a();
-      WeatherDetailActivity weatherdetailactivity = (WeatherDetailActivity) i_2.a(this);
+      WeatherDetailActivityComponent component = (WeatherDetailActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this))
+          .generatedComponent();
+      WeatherDetailActivity weatherdetailactivity = (WeatherDetailActivity) UnsafeCasts.unsafeCast(this);
       component.injectWeatherDetailActivity(weatherdetailactivity);
     }
   }

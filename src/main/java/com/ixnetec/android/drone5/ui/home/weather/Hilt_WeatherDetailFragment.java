@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.home.weather;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,10 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements d_2 {
-  public volatile g_2 componentManager;
+public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -30,12 +32,12 @@ public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements
   }
 
   @Override
-  public final Object a() {
-    return c().a();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final g_2 c() {
+  public final FragmentComponentManager componentManager() {
     // Unlocked fast path relies on the field being volatile; the inner check prevents two threads
     // from each creating a manager.
     if (componentManager == null) {
@@ -48,8 +50,8 @@ public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements
     return componentManager;
   }
 
-  public g_2 createComponentManager() {
-    return new g_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
   
   
@@ -62,8 +64,8 @@ public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements
    */
   private void initContext() {
     if (componentContext == null) {
-      componentContext = g_2.e(super.getContext(), this);
-      isLegacyContext  = C1.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isLegacyContext  = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -81,13 +83,13 @@ public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return  dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return  DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.f(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,9 +107,9 @@ public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements
     super.onAttach(activity);
     // Rejects attaching to a different activity once a wrapper exists, because the cached context
     // still refers to the first one.
-    f.d(
+    Preconditions.checkState(
         componentContext == null
-            ||  g_2.g(componentContext) == activity,
+            ||  FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -117,8 +119,8 @@ public abstract class Hilt_WeatherDetailFragment extends BaseFragment implements
     if (!injected) {
       // Flag is set first so repeated onAttach calls inject only once.
       injected = true;
-      WeatherDetailFragmentComponent component = (WeatherDetailFragmentComponent) a();
-      WeatherDetailFragment weatherdetailfragment = (WeatherDetailFragment) i_2.a(this);
+      WeatherDetailFragmentComponent component = (WeatherDetailFragmentComponent) generatedComponent();
+      WeatherDetailFragment weatherdetailfragment = (WeatherDetailFragment) UnsafeCasts.unsafeCast(this);
       component.injectWeatherDetailFragment(weatherdetailfragment);
     }
   }

@@ -8,10 +8,10 @@ import com.ixnetec.android.drone5.arch.extensions.addFragment
 import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
 import app.ui.binding.ActivityContainerBinding
 import com.ixnetec.android.drone5.ui.base.BaseActivity
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeatherDetailActivity : BaseActivity(R.layout.activity_container) {
+class WeatherDetailActivity : Hilt_WeatherDetailActivity(R.layout.activity_container) {
 
     private val binding by activityViewBinding(ActivityContainerBinding::inflate)
 

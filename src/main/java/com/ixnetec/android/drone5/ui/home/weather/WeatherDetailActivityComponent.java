@@ -1,12 +1,14 @@
 package com.ixnetec.android.drone5.ui.home.weather;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = WeatherDetailActivity.class)
-@e
-@z1.e(B1.a_2.class)
+@OriginatingElement(topLevelClass = WeatherDetailActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface WeatherDetailActivityComponent {
   /**
    * Fills the activity's injected members; Hilt_WeatherDetailActivity.inject calls it at most once

@@ -18,11 +18,11 @@ import com.ixnetec.android.drone5.ui.base.BaseActivity
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.utils.LocationHelper
 import com.google.android.gms.maps.model.LatLng
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import R.Permission
 import R.PermissionRequester
-import resources.R
+import com.ixnetec.android.drone5.R
 import data.network.response.WeatherDataResponse
 import java.util.Date
 
@@ -31,7 +31,7 @@ class WeatherDetailFragment  : Hilt_WeatherDetailFragment(R.layout.fragment_weat
     private val binding: FragmentWeatherDetailBinding by fragmentViewBinding(FragmentWeatherDetailBinding::bind)
     private val viewModel: WeatherViewModel by viewModels()
 
-    override fun baseViewModel(): BaseViewModel? = null
+    override fun getViewModel(): BaseViewModel? = null
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,8 +70,8 @@ class WeatherDetailFragment  : Hilt_WeatherDetailFragment(R.layout.fragment_weat
     }
 
     private fun requestLocation() {
-        PermissionRequester.from(this)
-            .addPermissions(Permission.Location.instance)
+        PermissionRequester.forFragment(this)
+            .addPermissions(Permission.Location)
             .setSingleResultCallback { isGranted(it) }
     }
 

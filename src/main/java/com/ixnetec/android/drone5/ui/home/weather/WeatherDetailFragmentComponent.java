@@ -1,14 +1,15 @@
 package com.ixnetec.android.drone5.ui.home.weather;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@a_2(topLevelClass = WeatherDetailFragment.class)
-@e
-@z1.e(c_2.class)
+@OriginatingElement(topLevelClass = WeatherDetailFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface WeatherDetailFragmentComponent {
   /**
    * Fills the fragment's injected members; Hilt_WeatherDetailFragment.inject calls it at most once

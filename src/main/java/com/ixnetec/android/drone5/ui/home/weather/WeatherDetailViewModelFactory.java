@@ -1,21 +1,21 @@
 package com.ixnetec.android.drone5.ui.home.weather;
 
-import A2.c_2;
+import javax.inject.Provider;
 
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 
-import dagger.internal.e;
-import dagger.internal.h_2;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e
-@v_2
-@w_2
-public final class WeatherDetailViewModelFactory implements h_2<WeatherViewModel> {
-  public final c_2<NetworkRepository> networkRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class WeatherDetailViewModelFactory implements Factory<WeatherViewModel> {
+  public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public WeatherDetailViewModelFactory(c_2<NetworkRepository> networkRepositoryProvider) {
+  public WeatherDetailViewModelFactory(Provider<NetworkRepository> networkRepositoryProvider) {
     this.networkRepositoryProvider = networkRepositoryProvider;
   }
 
@@ -30,7 +30,7 @@ public final class WeatherDetailViewModelFactory implements h_2<WeatherViewModel
    * provider.
    */
   public static WeatherDetailViewModelFactory create(
-      c_2<NetworkRepository> networkRepositoryProvider) {
+      Provider<NetworkRepository> networkRepositoryProvider) {
     return new WeatherDetailViewModelFactory(networkRepositoryProvider);
   }
 

@@ -21,9 +21,9 @@ class WeatherViewModel @Inject constructor(
      */
     fun fetchWeather(latitude: Double, longitude: Double): Flow<ApiResult<WeatherDataResponse>> {
         return networkRepository.getWeatherForecast(
-            url = "https://api.open-meteo.com/v1/forecast",
-            lat = latitude,
-            lon = longitude,
+            url = System.getProperty("drone5.weather.url", "https://api.open-meteo.com/v1/forecast"),
+            latitude = latitude,
+            longitude = longitude,
             daily = dailyParams,
             hourly = hourlyParams,
             forecastDays = forecastDays

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.media.landscape;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -37,10 +37,10 @@ public abstract class Hilt_MediaLandscapeActivity extends BaseActivity {
         // not retried.
         if (!injected) {
             injected = true;
-            ((MediaLandscapeActivityInjector) ((d_2) i_2
-                    .a(this)).a())
-                    .inject((MediaLandscapeActivity) i_2
-                            .a(this));
+            ((MediaLandscapeActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts
+                    .unsafeCast(this)).generatedComponent())
+                    .inject((MediaLandscapeActivity) UnsafeCasts
+                            .unsafeCast(this));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ixnetec.android.drone5.ui.media.MediaFragment
 import com.ixnetec.android.drone5.ui.media.MediaLiveData
 import com.ixnetec.android.drone5.ui.media.MediaPagerAdapter
 import com.ixnetec.android.drone5.ui.media.MediaViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import dji.sdk.keyvalue.value.camera.CameraStorageLocation
 import dji.v5.manager.datacenter.media.MediaFile
 import kotlinx.coroutines.Dispatchers
@@ -49,7 +49,7 @@ class MediaLandscapeActivity : Hilt_MediaLandscapeActivity(R.layout.activity_med
     /**
      * This screen shows no banner ads.
      */
-    override fun initBannerAds(): FrameLayout? = null
+    override fun getBannerContainer(): FrameLayout? = null
 
     fun setupViewPager() {
         adapter = MediaPagerAdapter(supportFragmentManager)

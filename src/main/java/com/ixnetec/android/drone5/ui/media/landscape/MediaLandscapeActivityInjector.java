@@ -1,15 +1,17 @@
 package com.ixnetec.android.drone5.ui.media.landscape;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
 /**
  * Members of the given MediaLandscapeActivity are filled by this single method.
  */
-@a_2(topLevelClass = MediaLandscapeActivity.class)
-@e
-@z1.e(B1.a_2.class)
+@OriginatingElement(topLevelClass = MediaLandscapeActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
 public interface MediaLandscapeActivityInjector {
     /**
      * The instance passed in receives its dependencies in place.

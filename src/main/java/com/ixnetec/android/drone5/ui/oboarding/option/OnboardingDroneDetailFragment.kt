@@ -8,13 +8,13 @@ import androidx.core.os.BundleCompat
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.data.models.OnboardingModel
-import com.ixnetec.android.drone5.databinding.FragmentOnboardingDroneDetailBinding
+import app.ui.binding.HeaderBinding as FragmentOnboardingDroneDetailBinding
 import com.ixnetec.android.drone5.ui.base.BaseFragment
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingDroneDetailFragment : BaseFragment(R.layout.fragment_onboarding_drone_detail) {
+class OnboardingDroneDetailFragment : Hilt_OnboardingDroneDetailFragment(R.layout.fragment_onboarding_drone_detail) {
 
     companion object {
         const val ARG_ITEM = "item"
@@ -32,8 +32,8 @@ class OnboardingDroneDetailFragment : BaseFragment(R.layout.fragment_onboarding_
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? =
+        null
 
     private val binding: FragmentOnboardingDroneDetailBinding by fragmentViewBinding(FragmentOnboardingDroneDetailBinding::bind)
 

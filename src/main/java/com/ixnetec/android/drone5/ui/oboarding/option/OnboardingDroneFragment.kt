@@ -14,13 +14,13 @@ import com.ixnetec.android.drone5.databinding.FragmentOnboardingDroneBinding
 import com.ixnetec.android.drone5.ui.base.BaseFragment
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.utils.tracking.OnboardingCondition
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class OnboardingDroneFragment : BaseFragment(R.layout.fragment_onboarding_drone) {
+class OnboardingDroneFragment : Hilt_OnboardingDroneFragment(R.layout.fragment_onboarding_drone) {
 
     companion object {
         const val ARG_ITEM = "item"
@@ -38,8 +38,8 @@ class OnboardingDroneFragment : BaseFragment(R.layout.fragment_onboarding_drone)
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? =
+        null
 
     private val binding: FragmentOnboardingDroneBinding by fragmentViewBinding(FragmentOnboardingDroneBinding::bind)
 

@@ -14,7 +14,7 @@ import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.arch.extensions.setVisible
 import com.ixnetec.android.drone5.arch.extensions.startActivityWithExtras
 import com.ixnetec.android.drone5.data.models.OnboardingItem
-import com.ixnetec.android.drone5.databinding.ActivityOnboardingOptionBinding
+import com.ixnetec.android.drone5.databinding.ActivityOnboardingBinding as ActivityOnboardingOptionBinding
 import com.ixnetec.android.drone5.ui.oboarding.DisclaimerDialogFragment
 import com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel
 import com.ixnetec.android.drone5.ui.paywall.BillingHelper
@@ -27,16 +27,16 @@ import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import com.google.gson.Gson
 import app.config.Product
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.network.request.ReceiptRequest
-import resources.R
+import com.ixnetec.android.drone5.R
 import data.network.response.ReceiptResponse
 
 @AndroidEntryPoint
-class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingActivity(R.layout.activity_onboarding_option) {
+class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity_onboarding_option) {
 
     val binding by activityViewBinding(ActivityOnboardingOptionBinding::inflate)
     private val viewModel: OnboardingViewModel by viewModels()
@@ -45,8 +45,8 @@ class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingA
     private var currentPage = -1
     private var items = emptyList<OnboardingItem>()
 
-    override val bannerContainer: FrameLayout?
-        get() = null
+    override fun getBannerContainer(): FrameLayout? =
+        null
 
     override fun setupUi() {
         trackOnboardingShown()
@@ -63,8 +63,8 @@ class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingA
                 return@queryPurchasedProductsWithPurchase
             }
             val product = Gson().fromJson(it.originalJson, Product::class.java)
-            val paywallKey = RemoteConfigManager.instance.value?.paywallConfig()?.activePaywall.toString()
-            val productInfo = RemoteConfigManager.instance.value?.paywallConfig()?.items?.get(paywallKey)?.products
+            val paywallKey = RemoteConfigManager.instance?.paywallConfig()?.activePaywall.toString()
+            val productInfo = RemoteConfigManager.instance?.paywallConfig()?.items?.get(paywallKey)?.products
                 ?.find { p -> p?.productId == product?.productId }
             // A purchase whose product isn't listed under the active paywall is reported as no
             // receipt, so the user type can't become "trial".
@@ -110,7 +110,7 @@ class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingA
                         PaywallManager.instance?.setActive(user.data?.isPremium ?: false)
                         // The same premium flag goes both to PaywallManager and to the shared
                         // status live data.
-                        PaywallStatusLiveData.instance.postStatus(user.data?.isPremium ?: false)
+                        PaywallStatusLiveData.getInstance().postStatus(user.data?.isPremium ?: false)
                         // Precedence is trial receipt, then a true connectivity response, then the
                         // user's own flag. With no trial, response false and isPremium false, the
                         // type is "free"; with response true it is "premium" whatever isPremium
@@ -169,9 +169,9 @@ class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingA
             trackPageAction(page)
             binding.pager.setCurrentItem(page, true)
         } else {
-            getPaywallObserver()?.requestPurchased(
+            paywallObserver?.requestPurchased(
                 StoreCondition.ONBOARDING,
-                onPaywallClosed = { onPaywallClosed(it) }
+                onPurchased = { onPaywallClosed(it) }
             )
         }
     }
@@ -188,7 +188,7 @@ class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingA
     private fun showDisclaimerDialog() {
         // Any failure to show the dialog is swallowed and onboarding continues without it.
         try {
-            DisclaimerDialogFragment.newInstance().show(supportFragmentManager, "DisclaimerDialogFragment")
+            DisclaimerDialogFragment.create().show(supportFragmentManager, "DisclaimerDialogFragment")
         } catch (_: Exception) {}
     }
 
@@ -226,7 +226,7 @@ class OnboardingOptionActivity : com.ixnetec.android.drone5.ui.base.BaseBillingA
 
     private fun loadRemoteConfig() {
         lifecycleScope.launch {
-            RemoteConfigManager.instance.value?.onItemsLoaded { loaded ->
+            RemoteConfigManager.instance?.loadOnboarding { loaded ->
                 items = loaded
                 binding.pager.adapter = OnboardingPagerAdapter(this@OnboardingOptionActivity, items)
                 // With swiping off, pages change only through Next, so every move passes through

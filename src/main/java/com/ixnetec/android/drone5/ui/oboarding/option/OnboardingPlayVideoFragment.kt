@@ -14,13 +14,13 @@ import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.getRawId
 import com.ixnetec.android.drone5.data.models.OnboardingItem
-import com.ixnetec.android.drone5.databinding.FragmentOnboardingPlayVideoBinding
+import com.ixnetec.android.drone5.databinding.FragmentOnboardingBinding as FragmentOnboardingPlayVideoBinding
 import com.ixnetec.android.drone5.ui.base.BaseFragment
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingPlayVideoFragment : BaseFragment(R.layout.fragment_onboarding_play_video) {
+class OnboardingPlayVideoFragment : Hilt_OnboardingPlayVideoFragment(R.layout.fragment_onboarding_play_video) {
 
     companion object {
         const val ARG_ITEM = "item"
@@ -34,8 +34,8 @@ class OnboardingPlayVideoFragment : BaseFragment(R.layout.fragment_onboarding_pl
         }
     }
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? =
+        null
 
     private var player: ExoPlayer? = null
 

@@ -1,15 +1,17 @@
 package com.ixnetec.android.drone5.ui.oboarding.option;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.InstallIn;
 
 /**
  * Members of the given OnboardingPlayVideoFragment are filled by this single method.
  */
-@a_2(topLevelClass = OnboardingPlayVideoFragment.class)
-@e
-@z1.e(B1.c_2.class)
+@OriginatingElement(topLevelClass = OnboardingPlayVideoFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface OnboardingPlayVideoFragmentInjector {
     /**
      * The instance passed in receives its dependencies in place.

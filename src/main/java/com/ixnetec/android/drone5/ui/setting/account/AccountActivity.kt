@@ -10,7 +10,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.network.request.UserRequest
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.databinding.ActivityAccountBinding
@@ -110,8 +110,8 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
         val data: Any? = avatarUri ?: viewModel.getEmail().ifEmpty { user?.avatar?.src }
         Glide.with(this)
             .load(data)
-            .x0(R.drawable.ic_avatar_default)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .placeholder(R.drawable.ic_avatar_default)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.imgBckPro)
     }
 

@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.setting.account
 
-import A2.a_2
+import javax.inject.Inject
 import androidx.lifecycle.bindError
 import androidx.lifecycle.bindLoading
 import app.network.request.UserRequest
@@ -8,7 +8,7 @@ import com.ixnetec.android.drone5.data.repositories.AppPreferences
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository
 import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationParam
 import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService
-import com.ixnetec.android.drone5.data.tracking.profile.MediaDao
+import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileTrackingService as MediaDao
 import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileParam
 import com.ixnetec.android.drone5.arch.extensions.ApiResult
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
@@ -19,7 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
 @HiltViewModel
-class AccountViewModel @a_2 constructor(
+class AccountViewModel @Inject constructor(
     private val localRepository: AppPreferences,
     private val networkRepository: NetworkRepository,
     private val authenticationTrackingService: AuthenticationTrackingService,
@@ -51,10 +51,10 @@ class AccountViewModel @a_2 constructor(
     }
 
     fun getAccessToken() :String{
-        return localRepository.getAccessToken()
+        return localRepository.accessToken
     }
 
-    fun getLoginState() = localRepository.getLoginType()
+    fun getLoginState() = localRepository.loginType
 
     /**
      * Loading and errors for this request are reported through this view model's shared state.
@@ -62,15 +62,15 @@ class AccountViewModel @a_2 constructor(
     fun fetchProfile() = networkRepository.getUser().bindLoading(this).bindError(this)
 
     fun getEmail(): String {
-        return localRepository.getAvatar()
+        return localRepository.userAvatarPath
     }
 
     fun getPhone(): String {
-        return localRepository.getUserName()
+        return localRepository.userName
     }
 
     fun setAccessToken(value:String?){
-        localRepository.setAvatar(value)
+        localRepository.setUserAvatarPath(value)
     }
 
     fun setRefreshToken(value:String?){

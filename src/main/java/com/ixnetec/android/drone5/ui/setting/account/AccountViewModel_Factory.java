@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 
-import tracking.AuthenticationTrackingService;
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService;
 
-import media.MediaDao;
+import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileTrackingService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -24,12 +24,12 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
 
   public final Provider<AuthenticationTrackingService> preferencesProvider;
 
-  public final Provider<MediaDao> resourceProvider;
+  public final Provider<UpdateProfileTrackingService> resourceProvider;
 
   public AccountViewModel_Factory(Provider<AppPreferences> authRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<AuthenticationTrackingService> preferencesProvider,
-      Provider<MediaDao> resourceProvider) {
+      Provider<UpdateProfileTrackingService> resourceProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
@@ -39,7 +39,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
   @Override
   public AccountViewModel get() {
     // Arguments go by position: AppPreferences, NetworkRepository, AuthenticationTrackingService,
-    // MediaDao, whatever the provider fields are named.
+    // UpdateProfileTrackingService, whatever the provider fields are named.
     return newInstance(authRepositoryProvider.get(), networkRepositoryProvider.get(), preferencesProvider.get(), resourceProvider.get());
   }
 
@@ -47,7 +47,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
       Provider<AppPreferences> authRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
       Provider<AuthenticationTrackingService> preferencesProvider,
-      Provider<MediaDao> resourceProvider) {
+      Provider<UpdateProfileTrackingService> resourceProvider) {
     return new AccountViewModel_Factory(authRepositoryProvider, networkRepositoryProvider, preferencesProvider, resourceProvider);
   }
 
@@ -56,7 +56,7 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
    */
   public static AccountViewModel newInstance(AppPreferences authRepository,
       NetworkRepository networkRepository, AuthenticationTrackingService preferences,
-      MediaDao resource) {
+      UpdateProfileTrackingService resource) {
     return new AccountViewModel(authRepository, networkRepository, preferences, resource);
   }
 }

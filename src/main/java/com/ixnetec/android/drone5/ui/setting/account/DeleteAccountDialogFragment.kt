@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.setting.account
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,7 +17,7 @@ import app.ui.binding.FragmentDialogDeleteAccountBinding
  * Only a delete tap produces a result; tapping the root or cancel closes the dialog and
  * onDeleteClicked never runs.
  */
-@b_2
+@AndroidEntryPoint
 class DeleteAccountDialogFragment :
     Hilt_DeleteAccountDialogFragment(R.layout.fragment_dialog_delete_account) {
 

@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.setting.account
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -17,7 +17,7 @@ import app.ui.binding.FragmentDialogLogoutBinding
  * Only a logout tap produces a result; tapping the root or cancel closes the dialog and
  * onLogoutClicked never runs.
  */
-@b_2
+@AndroidEntryPoint
 class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.fragment_dialog_logout) {
 
     private val binding by dialogViewBinding(FragmentDialogLogoutBinding::bind)

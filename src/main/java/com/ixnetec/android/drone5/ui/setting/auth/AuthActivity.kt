@@ -9,13 +9,13 @@ import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
 import com.ixnetec.android.drone5.data.tracking.auth.Placement
 import app.ui.binding.ActivityContainerBinding
 import com.ixnetec.android.drone5.ui.setting.auth.signup.SignUpFragment
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Hosts the sign-up flow, passing along where auth was opened from.
  */
 @AndroidEntryPoint
-class AuthActivity : AbstractActivity(R.layout.activity_container) {
+class AuthActivity : Hilt_AuthActivity(R.layout.activity_container) {
 
 
     companion object {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository;
 
-import tracking.AuthenticationTrackingService;
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

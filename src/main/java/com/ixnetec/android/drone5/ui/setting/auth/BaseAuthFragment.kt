@@ -12,20 +12,20 @@ import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.prepareForExit
 import com.ixnetec.android.drone5.utils.NetworkConnectivityChecker
 import com.ixnetec.android.drone5.utils.ToastManager
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.facebook.FacebookException
-import com.facebook.login.u_2
-import com.facebook.login.w_2
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import s0.l_2
-import s0.o_2
 
 @AndroidEntryPoint
-abstract class BaseAuthFragment(@LayoutRes val authLayoutId: Int) : AbstractFragment(authLayoutId) {
-    var loginManager: u_2? = null
-    var callbackManager: l_2? = null
+abstract class BaseAuthFragment(@LayoutRes val authLayoutId: Int) : Hilt_BaseAuthFragment(authLayoutId) {
+    var loginManager: LoginManager? = null
+    var callbackManager: CallbackManager? = null
     var credentialManager: CredentialManager? = null
     var googleOption: GetSignInWithGoogleOption? = null
 
@@ -47,23 +47,23 @@ abstract class BaseAuthFragment(@LayoutRes val authLayoutId: Int) : AbstractFrag
     }
 
     private fun initFacebookManagers() {
-        loginManager = u_2.j.e()
-        callbackManager = l_2.b_2.a()
+        loginManager = LoginManager.getInstance()
+        callbackManager = CallbackManager.Factory.create()
     }
 
     private fun registerFacebookCallback() {
         // Only a successful Facebook login forwards its token. Cancel and error are ignored.
-        loginManager?.p0(callbackManager,
-            object : o_2<w_2> {
-                override fun onSuccess(result: w_2) {
-                    requestAuthWithFacebook(result.g().u())
+        loginManager?.registerCallback(callbackManager,
+            object : FacebookCallback<LoginResult> {
+                override fun onSuccess(result: LoginResult) {
+                    requestAuthWithFacebook(result.accessToken.token)
                 }
 
                 override fun onCancel() {
 
                 }
 
-                override fun a(error: FacebookException) {
+                override fun onError(error: FacebookException) {
 
                 }
             }
@@ -101,7 +101,7 @@ abstract class BaseAuthFragment(@LayoutRes val authLayoutId: Int) : AbstractFrag
         // Login starts only when both managers exist, which is after onViewCreated.
         if (callbackMgr != null) {
             if (loginMgr != null) {
-                loginMgr.c0(
+                loginMgr.logIn(
                     requireActivity(),
                     callbackMgr,
                     listOf("openid", "email", "public_profile")
@@ -150,6 +150,15 @@ abstract class BaseAuthFragment(@LayoutRes val authLayoutId: Int) : AbstractFrag
         activity?.prepareForExit()
         activity?.finish()
     }
+
+    // Other spellings used by the sign-up and login screens.
+    fun runDebounced(onAvailable: () -> Unit) = runIfNetworkAvailable(onAvailable)
+
+    fun runAction(onAvailable: () -> Unit) = runIfNetworkAvailable(onAvailable)
+
+    fun finishFlow() = dismissAuth()
+
+    fun onAuthFinished() = dismissAuth()
 
     abstract fun requestAuthWithFacebook(token: String?)
     abstract fun requestAuthWithGoogle(email: String, token: String?)

@@ -33,7 +33,7 @@ import com.ixnetec.android.drone5.utils.UserType
 import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.google.gson.Gson
 import app.config.Product
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ import app.network.request.ReceiptRequest
 import data.network.response.ReceiptResponse
 
 @AndroidEntryPoint
-class OTPFragment : BaseFragment(R.layout.fragment_otp) {
+class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
     private val binding by fragmentViewBinding(FragmentOtpBinding::bind)
     private val viewModel: RemindAuthenticationViewModel by activityViewModels()
 
@@ -147,7 +147,7 @@ class OTPFragment : BaseFragment(R.layout.fragment_otp) {
 
         // Login chain: OTP login, then user info with the token, then the stored tokens, then the
         // receipt, then the current user and session, and finally the host closes.
-        viewModel.loginWithOtp(OTPRequest(email, otp)).onSuccess { loginResponse ->
+        viewModel.verifyOTP(OTPRequest(email, otp)).onSuccess { loginResponse ->
             loginWithAccessToken(loginResponse.data?.accessToken)
         }.onError { error ->
             viewModel.trackFailure(placement, error.message.toString())
@@ -165,8 +165,8 @@ class OTPFragment : BaseFragment(R.layout.fragment_otp) {
      * The host finishes whether either request succeeds or fails.
      */
     fun requestUserInfoWith(receiptResponse: ReceiptResponse?) {
-        viewModel.getCurrentUser().onSuccess { response ->
-            viewModel.getSession().onSuccess { sessionResponse ->
+        viewModel.getUser().onSuccess { response ->
+            viewModel.session.onSuccess { sessionResponse ->
                 finishHost()
                 response.data?.let {
                     viewModel.setSessionId(it.email)
@@ -278,14 +278,14 @@ class OTPFragment : BaseFragment(R.layout.fragment_otp) {
         // Sign-up and login use different resend endpoints. Either one restarts the countdown only
         // on success.
         if(isSignUp) {
-            viewModel.verifyEmailCode(EmailRequest(email))
+            viewModel.signUpWithOTP(EmailRequest(email))
                 .onSuccess { countDownTimer.start() }.onError { error ->
                     showSnackbar(binding.root, error.message)
                     // The error message is composed but not logged
                     "requestLoginWithOtp: error = ${error.message}"
                 }.launchIn(lifecycleScope)
         } else {
-            viewModel.sendEmailCode(EmailRequest(email))
+            viewModel.loginWithOTP(EmailRequest(email))
                 .onSuccess { countDownTimer.start() }.onError { error ->
                     showSnackbar(binding.root, error.message)
                     // The error message is composed but not logged

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.ixnetec.android.drone5.arch.extensions.openActivity
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.data.tracking.auth.Placement
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.RemindAuthenticationBinding
 
 @AndroidEntryPoint

@@ -23,7 +23,7 @@ import data.network.response.BaseResponse
 import data.network.response.LoginOTPResponse
 import data.network.response.OTPResponse
 import data.network.response.ReceiptResponse
-import tracking.AuthenticationTrackingService
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService
 
 @HiltViewModel
 class RemindAuthenticationViewModel @Inject constructor(
@@ -180,7 +180,7 @@ class RemindAuthenticationViewModel @Inject constructor(
      * A getter, not a stored value: every read calls session() again and builds a new flow.
      */
     val session : Flow<ApiResult<BaseResponse<Boolean>>>
-        get() = networkRepository.session().bindLoading(this).bindError(this)
+        get() = networkRepository.checkIAPurchase().bindLoading(this).bindError(this)
 
     /**
      * Every network flow here is wrapped with bindLoading(this) and bindError(this) in that order.
@@ -220,15 +220,15 @@ class RemindAuthenticationViewModel @Inject constructor(
     }
 
     fun getAccessToken(): String {
-        return localRepository.getUserAvatarPath()
+        return localRepository.userAvatarPath
     }
 
     fun getRefreshToken(): String {
-        return localRepository.getUserEmail()
+        return localRepository.userEmail
     }
 
     fun getUserId(): String {
-        return localRepository.getUserName()
+        return localRepository.userName
     }
 
     fun fetchUserInfo(accessToken: String): Flow<ApiResult<BaseResponse<LoginOTPResponse>>> {

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.tutorial.detail;
 
-import O1.d_2;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_TutorialDetailActivity extends BaseActivity {
         // activity instance.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialDetailActivityComponent) ((d_2) i_2.a(this)).a()).inject((TutorialDetailActivity) i_2.a(this));
+            ((TutorialDetailActivityComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((TutorialDetailActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.ui.tutorial.detail;
 
-import O1.d_2;
-import O1.f;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,17 +17,19 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TutorialDetailFragment. It wraps the fragment's context and layout inflater, supplies
  * the view model factory, and injects on attach.
  */
-public abstract class Hilt_TutorialDetailFragment extends BaseFragment implements d_2 {
+public abstract class Hilt_TutorialDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
     public final Object componentLock;
     /**
-     * This field is volatile so that the unlocked read in c() sees a fully built manager.
+     * This field is volatile so that the unlocked read in componentManager() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -44,13 +46,13 @@ public abstract class Hilt_TutorialDetailFragment extends BaseFragment implement
         // even if the base context has changed.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isHiltContext = C1.a_2.a(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object a() {
-        return c().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -70,7 +72,7 @@ public abstract class Hilt_TutorialDetailFragment extends BaseFragment implement
         // This condition holds only on first attach, or when the existing wrapper belongs to the
         // activity that is attaching now. A retained fragment reattached to a new activity does
         // not meet it.
-        f.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
@@ -101,7 +103,7 @@ public abstract class Hilt_TutorialDetailFragment extends BaseFragment implement
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager c() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -120,7 +122,7 @@ public abstract class Hilt_TutorialDetailFragment extends BaseFragment implement
         // The flag is set before injecting, so a second onAttach overload does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((TutorialDetailFragmentComponent) a()).inject((TutorialDetailFragment) O1.i_2.a(this));
+            ((TutorialDetailFragmentComponent) generatedComponent()).inject((TutorialDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

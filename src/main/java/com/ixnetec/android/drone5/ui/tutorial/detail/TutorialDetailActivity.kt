@@ -1,6 +1,6 @@
 package com.ixnetec.android.drone5.ui.tutorial.detail
 
-import A1.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Parcelable
@@ -12,7 +12,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
-import com.ixnetec.android.drone5.arch.extensions.launchActivity
+import com.ixnetec.android.drone5.arch.extensions.startActivityWithExtras
 import com.ixnetec.android.drone5.arch.extensions.setGone
 import com.ixnetec.android.drone5.arch.extensions.setInvisible
 import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
@@ -26,12 +26,12 @@ import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import dji.v5.ux.sample.showcase.defaultlayout.DefaultLayoutActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.resources.ResourceIds.LayoutIds
-import app.resources.ResourceIds.StringIds
+import com.ixnetec.android.drone5.R.layout as LayoutIds
+import com.ixnetec.android.drone5.R.string as StringIds
 import java.util.Locale
 
-@b_2
-class TutorialDetailActivity : BaseActivity(LayoutIds.TUTORIAL_DETAIL_LAYOUT) {
+@AndroidEntryPoint
+class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tutorial_detail) {
 
     /**
      * STEP_* values are pager positions; trackStep maps each one to a fixed tracking event.
@@ -81,10 +81,10 @@ class TutorialDetailActivity : BaseActivity(LayoutIds.TUTORIAL_DETAIL_LAYOUT) {
         aircraftConfig?.let { droneModel ->
             binding.label.text = droneModel.name
             // A null manager or config list gives a null config, which leads to an empty step
-            // pager. first throws if no entry matches this type.
+            // pager, and so does a type with no entry.
             val tutorialConfig = RemoteConfigManager.getInstance()
                 ?.getTutorialConfigs()
-                ?.first { it.type == droneModel.type }
+                ?.firstOrNull { it.type == droneModel.type }
             // An HTML page wins over steps when both are configured.
             if (tutorialConfig?.htmlResName != null) {
                 showWebPage(tutorialConfig.htmlResName)
@@ -118,7 +118,7 @@ class TutorialDetailActivity : BaseActivity(LayoutIds.TUTORIAL_DETAIL_LAYOUT) {
 
         viewModel.trackSetupStart(droneModel, isAuthen)
 
-        launchActivity(DefaultLayoutActivity::class.java)
+        startActivityWithExtras(DefaultLayoutActivity::class.java)
     }
 
     @UnstableApi

@@ -1,12 +1,14 @@
 package com.ixnetec.android.drone5.ui.tutorial.detail;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.InstallIn;
 
-@z1.e(B1.a_2.class)
-@a_2(topLevelClass = TutorialDetailActivity.class)
-@e
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = TutorialDetailActivity.class)
+@GeneratedEntryPoint
 public interface TutorialDetailActivityComponent {
     /**
      * Generated code implements this. It is reached only through the guarded inject() in

@@ -16,7 +16,7 @@ import com.ixnetec.android.drone5.arch.extensions.setVisible
 import com.ixnetec.android.drone5.data.models.Step
 import com.ixnetec.android.drone5.databinding.FragmentTutorialDetailBinding
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -24,8 +24,8 @@ class TutorialDetailFragment : Hilt_TutorialDetailFragment(R.layout.fragment_tut
 
     private val binding by fragmentViewBinding(FragmentTutorialDetailBinding::bind)
 
-    override val viewModel: BaseViewModel?
-        get() = null
+    override fun getViewModel(): BaseViewModel? =
+        null
 
     /**
      * pauseVideo clears this and nothing in this class sets it back, so after one pause, playVideo

@@ -1,14 +1,15 @@
 package com.ixnetec.android.drone5.ui.tutorial.detail;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@z1.e(c_2.class)
-@a_2(topLevelClass = TutorialDetailFragment.class)
-@e
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TutorialDetailFragment.class)
+@GeneratedEntryPoint
 public interface TutorialDetailFragmentComponent {
     /**
      * Generated code implements this. It is reached only through injectIfNeeded() in

@@ -6,7 +6,7 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.utils.UserType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import tracking.DroneSetupTrackingService
+import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupTrackingService
 
 /**
  * Sends drone setup events. Each one carries the drone model, user type and authentication flag.

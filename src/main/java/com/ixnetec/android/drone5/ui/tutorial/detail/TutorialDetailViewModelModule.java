@@ -2,34 +2,41 @@ package com.ixnetec.android.drone5.ui.tutorial.detail;
 
 import androidx.lifecycle.ViewModel;
 
-import app.annotations.f;
+import dagger.multibindings.LazyClassKey;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import component.e;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
 
-@M1.a_2(topLevelClass = TutorialDetailViewModel.class)
+@OriginatingElement(topLevelClass = TutorialDetailViewModel.class)
 public final class TutorialDetailViewModelModule {
 
     // Registers the view model's key in the Hilt view model key set.
-    @x1.h_2
-    @e(B1.b_2.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class TutorialDetailViewModelEnabledModule {
-        @c2.d_2
-        @f(TutorialDetailViewModel.class)
-        @x1.i_2
+        @IntoMap
+        @LazyClassKey(TutorialDetailViewModel.class)
+        @Provides
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @x1.h_2
-    @e(B1.f.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class TutorialDetailViewModelBindsModule {
-        @c2.d_2
-        @f(TutorialDetailViewModel.class)
-        @x1.a_2
+        @IntoMap
+        @LazyClassKey(TutorialDetailViewModel.class)
+        @Binds
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(TutorialDetailViewModel tutorialDetailViewModel);
     }

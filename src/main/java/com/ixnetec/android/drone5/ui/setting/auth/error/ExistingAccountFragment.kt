@@ -21,12 +21,12 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.ui.setting.auth.AuthActivity
 import com.ixnetec.android.drone5.ui.setting.auth.OTPFragment
 import com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import app.network.request.EmailRequest
 
 @AndroidEntryPoint
-class ExistingAccountFragment : BaseFragment(R.layout.fragment_existing_account) {
+class ExistingAccountFragment : Hilt_ExistingAccountFragment(R.layout.fragment_existing_account) {
 
     private val binding by fragmentViewBinding(FragmentExistingAccountBinding::bind)
     private val viewModel by viewModels<RemindAuthenticationViewModel>()
@@ -34,7 +34,7 @@ class ExistingAccountFragment : BaseFragment(R.layout.fragment_existing_account)
     // Falls back to the settings placement when no placement argument was passed
     private val placement by lazy { arguments?.getString("placement") ?: Placement.SETTING.value }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -86,10 +86,10 @@ class ExistingAccountFragment : BaseFragment(R.layout.fragment_existing_account)
      * the user here with a message.
      */
     private fun requestLoginWithOtp(email: String) {
-        viewModel.sendEmailCode(EmailRequest(email))
+        viewModel.loginWithOTP(EmailRequest(email))
             .onSuccess { openOtp(email) }
             .onError { error ->
-                showErrorMessage(binding.root, error.message)
+                showSnackbar(binding.root, error.message)
                 "requestLoginWithOtp: error = ${error.message}"
             }
             .launchIn(lifecycleScope)

@@ -1,16 +1,17 @@
 package com.ixnetec.android.drone5.ui.setting.auth.error;
 
-import B1.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import M1.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import O1.e;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = ExistingAccountFragment.class
 )
-@e
-@z1.e(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface ExistingAccountFragmentComponent {
   /**
    * Called only from Hilt_ExistingAccountFragment.inject(), at most once per instance.

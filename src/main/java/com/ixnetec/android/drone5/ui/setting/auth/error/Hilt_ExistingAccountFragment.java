@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.setting.auth.error;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,13 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Adds Hilt field injection to BaseFragment. Injection runs from onAttach, so injected fields are
  * not set before the fragment is attached.
  */
-public abstract class Hilt_ExistingAccountFragment extends BaseFragment implements d_2 {
+public abstract class Hilt_ExistingAccountFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean isFragmentContext;
@@ -55,7 +56,7 @@ public abstract class Hilt_ExistingAccountFragment extends BaseFragment implemen
     ContextWrapper wrapper = componentContext;
     // Holds on first attach, when no wrapper exists yet, or on re-attach to the same activity.
     // Attaching to a different activity fails it.
-    f.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -65,17 +66,17 @@ public abstract class Hilt_ExistingAccountFragment extends BaseFragment implemen
     // The wrapper is built once per instance, and later attaches keep the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isFragmentContext = C1.a_2.a(super.getContext());
+      isFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object a() {
-    return c().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager c() {
+  public final FragmentComponentManager componentManager() {
     // Avoid grabbing the lock if componentManager is already initialized.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -121,7 +122,7 @@ public abstract class Hilt_ExistingAccountFragment extends BaseFragment implemen
     // Both onAttach overloads reach this, so the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((ExistingAccountFragmentComponent) a()).injectExistingAccountFragment((ExistingAccountFragment) i_2.a(this));
+      ((ExistingAccountFragmentComponent) generatedComponent()).injectExistingAccountFragment((ExistingAccountFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

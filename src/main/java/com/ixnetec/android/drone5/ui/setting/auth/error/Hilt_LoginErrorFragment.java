@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.setting.auth.error;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,13 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Adds Hilt field injection to BaseFragment. Injected fields are set during onAttach, not at
  * construction.
  */
-public abstract class Hilt_LoginErrorFragment extends BaseFragment implements d_2 {
+public abstract class Hilt_LoginErrorFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean isFragmentContext;
@@ -55,7 +56,7 @@ public abstract class Hilt_LoginErrorFragment extends BaseFragment implements d_
     ContextWrapper wrapper = componentContext;
     // Holds when no wrapper exists yet or when re-attached to the same activity. A different
     // activity fails it.
-    f.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -65,17 +66,17 @@ public abstract class Hilt_LoginErrorFragment extends BaseFragment implements d_
     // The wrapper and isFragmentContext are fixed at the first call and never refreshed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isFragmentContext = C1.a_2.a(super.getContext());
+      isFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object a() {
-    return c().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final FragmentComponentManager c() {
+  public final FragmentComponentManager componentManager() {
     // Avoid grabbing the lock if componentManager is already initialized.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -121,7 +122,7 @@ public abstract class Hilt_LoginErrorFragment extends BaseFragment implements d_
     // Both onAttach overloads call this, so the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((LoginErrorFragmentComponent) a()).injectLoginErrorFragment((LoginErrorFragment) i_2.a(this));
+      ((LoginErrorFragmentComponent) generatedComponent()).injectLoginErrorFragment((LoginErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -16,7 +16,7 @@ import app.ui.binding.FragmentLoginErrorBinding
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.ui.setting.auth.AuthActivity
 import com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LoginErrorFragment : Hilt_LoginErrorFragment(R.layout.fragment_login_error) {

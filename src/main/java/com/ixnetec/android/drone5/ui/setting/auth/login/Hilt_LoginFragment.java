@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.setting.auth.login;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +16,7 @@ import androidx.annotation.MainThread;
 import com.ixnetec.android.drone5.ui.setting.auth.BaseAuthFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt attach and context handling for LoginFragment. Unlike the error fragments, it keeps no
@@ -48,7 +49,7 @@ public abstract class Hilt_LoginFragment extends BaseAuthFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on first attach or re-attach to the same activity. A different activity fails it.
-    f.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -57,7 +58,7 @@ public abstract class Hilt_LoginFragment extends BaseAuthFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isFragmentContext = C1.a_2.a(super.getContext());
+      isFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_LoginFragment extends BaseAuthFragment {
     // caller arrives first.
     if (!injected) {
       injected = true;
-      ((LoginFragmentComponent) ((d_2) i_2.a(this)).a()).injectLoginFragment((LoginFragment) i_2.a(this));
+      ((LoginFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectLoginFragment((LoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,11 +7,11 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.Product
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.network.request.AuthRequest
 import app.network.request.EmailRequest
 import app.network.request.ReceiptRequest
-import res.R
+import com.ixnetec.android.drone5.R
 import app.ui.binding.FragmentLoginBinding
 import com.ixnetec.android.drone5.arch.extensions.addFragment
 import com.ixnetec.android.drone5.arch.extensions.applyEnterAnimations
@@ -90,11 +90,11 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
 
         btnGoogle.setOnThrottledClickListener {
-            runAction {startGoogleSignIn()}
+            runAction {handleStartGoogleAuthentication()}
         }
 
         btnFacebook.setOnThrottledClickListener {
-            runAction {startFacebookSignIn()}
+            runAction {startFacebookLogin()}
         }
 
         edtEmail.addTextChangedListener(object : TextWatcher {
@@ -107,10 +107,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         tvTermsAndPrivacy.setLinks(
             arrayOf(
-                getString(R.string.terms_and_privacy) to View.OnClickListener { openTermsPage() },
-                getString(R.string.terms_and_conditions) to View.OnClickListener { openSupportPage() },
+                getString(R.string.terms_and_privacy) to View.OnClickListener { openSupportPage() },
+                getString(R.string.terms_and_conditions) to View.OnClickListener { openTermsPage() },
             ),
-            underline = false
+            underlined = false
         )
     }
 
@@ -135,16 +135,16 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
     }
 
-    override fun setUserInfo(email: String, username: String?, avatarPath: String?) {
+    override fun saveUserInfo(email: String, username: String?, avatarPath: String?) {
         authViewModel.setSessionId(email)
         authViewModel.setDeviceId(username)
         authViewModel.setUserId(avatarPath)
     }
 
-    override fun loginWithFacebook(token: String?) {
-        val body = AuthRequest(facebookToken = token)
+    override fun requestAuthWithFacebook(token: String?) {
+        val body = AuthRequest(accessToken = token)
 
-        authViewModel.loginWithCredentials(body)
+        authViewModel.loginWithFacebook(body)
             .onSuccess {
                 // Tokens are stored before requestUserInfo, so the follow-up requests start after
                 // they are set. Missing tokens are saved as empty strings.
@@ -172,10 +172,10 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         }
     }
 
-    override fun loginWithGoogle(email: String, token: String?) {
-        val body = AuthRequest(googleToken = token)
+    override fun requestAuthWithGoogle(email: String, token: String?) {
+        val body = AuthRequest(idToken = token)
 
-        authViewModel.signInWithToken(body)
+        authViewModel.loginWithGoogle(body)
             .onSuccess {
                 saveTokens(it.data?.accessToken.orEmpty(), it.data?.refreshToken.orEmpty())
                 authViewModel.setLoginType(LoginType.GOOGLE)
@@ -197,7 +197,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private fun requestLoginWithOtp(email: String) {
         val body = EmailRequest(email = email)
 
-        authViewModel.sendEmailCode(body)
+        authViewModel.loginWithOTP(body)
             .onSuccess {
                 // The OTP screen opens only after the code was sent successfully.
                 openOtpScreen(email)
@@ -253,15 +253,15 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
      * onAuthFinished, but the user type is set only when both requests succeed.
      */
     private fun fetchUserInfo(it: ReceiptResponse?) {
-        authViewModel.getCurrentUser()
+        authViewModel.getUser()
             .onSuccess { user ->
-                authViewModel.getSession()
+                authViewModel.session
                     .onSuccess { session ->
                         if (session.data != null) {
                             val email = user.data?.email ?: authViewModel.getRefreshToken()
                             val avatarUrl = user.data?.avatar?.src ?: authViewModel.getAccessToken()
                             val username = user.data?.username ?: email
-                            setUserInfo(email, username, avatarUrl)
+                            saveUserInfo(email, username, avatarUrl)
                             PaywallManager.getInstance()?.setActive(user.data?.isPremium == true)
                             PaywallStatusLiveData.getInstance().postStatus(user.data?.isPremium == true)
                         }
@@ -312,7 +312,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 val purchaseModel = products?.firstOrNull { product ->
                     product.productId == productFromApp?.productId
                 }
-                if (purchaseModel == null) nextStep(null)
+                if (purchaseModel == null) return@queryPurchasedProductsWithPurchase nextStep(null)
 
                 // Type "in-app" fills inAppProductId. Any other type fills the subscription field,
                 // so at most one of the two is non-null.
@@ -321,12 +321,12 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
                 val receiptRequest = ReceiptRequest(
                     packageName = purchase.packageName,
-                    subscriptionPurchaseProductId = subscriptionPurchase,
-                    inAppProductId = inAppPurchase,
-                    tokenPurchase = purchase.purchaseToken
+                    subscriptionId = subscriptionPurchase,
+                    productId = inAppPurchase,
+                    purchaseToken = purchase.purchaseToken
                 )
 
-                // An unmatched purchase registers with an empty type.
+                // A product without a type registers with an empty type.
                 val typePurchase = purchaseModel?.type ?: ""
                 authViewModel.registerWithType(typePurchase, receiptRequest)
                     .onSuccess {

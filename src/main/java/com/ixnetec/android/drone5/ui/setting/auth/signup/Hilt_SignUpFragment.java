@@ -1,8 +1,8 @@
 package com.ixnetec.android.drone5.ui.setting.auth.signup;
 
-import O1.d_2;
-import O1.f;
-import O1.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +16,7 @@ import androidx.annotation.MainThread;
 import com.ixnetec.android.drone5.ui.setting.auth.BaseAuthFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt attach and context handling for SignUpFragment. It keeps no component manager field, unlike
@@ -49,7 +50,7 @@ public abstract class Hilt_SignUpFragment extends BaseAuthFragment {
     ContextWrapper wrapper = componentContext;
     // Passes when no wrapper exists yet or when the activity is unchanged. Attaching to another
     // activity fails it.
-    f.d(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -58,7 +59,7 @@ public abstract class Hilt_SignUpFragment extends BaseAuthFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isFragmentContext = C1.a_2.a(super.getContext());
+      isFragmentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,7 +84,7 @@ public abstract class Hilt_SignUpFragment extends BaseAuthFragment {
     // This overrides the parent's inject(), and the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-      ((SignUpFragmentComponent) ((d_2) i_2.a(this)).a()).injectSignUpFragment((SignUpFragment) i_2.a(this));
+      ((SignUpFragmentComponent) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSignUpFragment((SignUpFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import app.di.AndroidEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import app.config.Product
 import app.network.request.AuthRequest
 import app.network.request.EmailRequest
@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.launchIn
 
 /** Sign-up screen (email verification, social sign-in and account creation). */
 @AndroidEntryPoint
-class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
+class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
 
     companion object {
         const val TAG = "SignUpFragment"
@@ -134,13 +134,13 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
         binding.btnGoogle.setOnThrottledClickListener {
             runDebounced {
                 viewModel.trackShow(placement)
-                startGoogleAuth()
+                handleStartGoogleAuthentication()
             }
         }
 
         binding.btnFacebook.setOnThrottledClickListener {
             runDebounced {
-                startFacebookAuth()
+                startFacebookLogin()
             }
         }
 
@@ -163,7 +163,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
         // Update visual selection state for the input field.
         binding.edtEmail.isSelected = isEmailListNotEmpty
 
-        val isValid = email.isValidEmail
+        val isValid = email.isValidEmail()
 
         if (isValid) {
             binding.tvInvalidEmail.setInvisible()
@@ -233,9 +233,9 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
         // there is no purchase, when the product is not in the active paywall, or when the backend
         // call fails, so user info is still requested in those cases.
         verifyReceipt { receiptResponse ->
-            viewModel.getCurrentUser()
+            viewModel.getUser()
                 .onSuccess { user ->
-                    viewModel.getSession()
+                    viewModel.session
                         .onSuccess { isLogout ->
                             if (isLogout.data != null) {
                                 // Fall back to the stored values when the user payload lacks them.
@@ -249,7 +249,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
                                 )
                                 // The paywall manager and the paywall live data receive the same
                                 // flag, and a missing isPremium is treated as false.
-                                PaywallManager.getFreshInstance()
+                                PaywallManager.getInstance()
                                     ?.setActive(user.data?.isPremium ?: false)
                                 PaywallStatusLiveData.getInstance()
                                     .postStatus(user.data?.isPremium ?: false)
@@ -284,7 +284,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
 
     /** Validates the latest receipt and forwards it to the backend for premium status. */
     private fun verifyReceipt(onCompleted: (ReceiptResponse?) -> Unit) {
-        BillingHelper.getFreshInstance()
+        BillingHelper.getInstance()
             ?.queryPurchasedProductsWithPurchase { purchase ->
                 if (purchase == null) {
                     // With no purchase on record, no receipt request is made.
@@ -311,8 +311,8 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
                     selected.type ?: "",
                     ReceiptRequest(
                         packageName = purchase.packageName,
-                        inAppProductId = if (selected.type == "in-app") selected.productId else null,
-                        productId = if (selected.type == "in-app") null else selected.productId,
+                        productId = if (selected.type == "in-app") selected.productId else null,
+                        subscriptionId = if (selected.type == "in-app") null else selected.productId,
                         purchaseToken = purchase.purchaseToken,
                     )
                 )
@@ -330,7 +330,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
     }
 
     override fun requestAuthWithFacebook(token: String?) {
-        viewModel.refreshToken(AuthRequest(socialToken = token)).onSuccess {
+        viewModel.signUpWithFacebook(AuthRequest(accessToken = token)).onSuccess {
             // Missing tokens are stored as empty strings, not skipped.
             saveTokens(it.data?.accessToken ?: "", it.data?.refreshToken ?: "")
             viewModel.setLoginType(LoginType.FACEBOOK)
@@ -348,7 +348,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
     }
 
     override fun requestAuthWithGoogle(email: String, token: String?) {
-        viewModel.linkAccount(AuthRequest(idToken = token)).onSuccess {
+        viewModel.signUpWithGoogle(AuthRequest(idToken = token)).onSuccess {
             saveTokens(it.data?.accessToken ?: "", it.data?.refreshToken ?: "")
             viewModel.setLoginType(LoginType.GOOGLE)
             requestUserInfo()
@@ -371,7 +371,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
     }
 
     private fun requestLoginWithFacebook(token: String?) {
-        viewModel.loginWithCredentials(AuthRequest(socialToken = token)).onSuccess {
+        viewModel.loginWithFacebook(AuthRequest(accessToken = token)).onSuccess {
             saveTokens(it.data?.accessToken ?: "", it.data?.refreshToken ?: "")
             viewModel.setLoginType(LoginType.FACEBOOK)
             requestUserInfo()
@@ -381,7 +381,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
     }
 
     private fun requestLoginWithGoogle(email: String, token: String?) {
-        viewModel.signInWithToken(AuthRequest(idToken = token)).onSuccess {
+        viewModel.loginWithGoogle(AuthRequest(idToken = token)).onSuccess {
             saveTokens(it.data?.accessToken ?: "", it.data?.refreshToken ?: "")
             viewModel.setLoginType(LoginType.GOOGLE)
             requestUserInfo()
@@ -394,7 +394,7 @@ class SignUpFragment : AuthFragment(R.layout.fragment_sign_up) {
     }
 
     private fun requestSignUpWithOtp(email: String) {
-        viewModel.verifyEmailCode(EmailRequest(email = email)).onSuccess {
+        viewModel.signUpWithOTP(EmailRequest(email = email)).onSuccess {
             // Tracked only when the email code request succeeds, before the OTP screen opens.
             viewModel.trackOpen(placement)
             showOtpScreen(email)

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import analytics.AnalyticsHelper;
+import com.ixnetec.android.drone5.data.tracking.reopen.AppReopenTrackingService;
 import api.ApiService;
-import auth.AuthenticationTrackingService;
-import device.DeviceDao;
+import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService;
+import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService;
 import app.di2.ApiServiceFactory;
-import di.ContextModule;
+import app.di2.ContextModule;
 import app.di2.FirebaseAnalyticsFactory;
 import app.di2.JsonFactory;
 import app.di2.NetworkModule;
@@ -23,12 +23,12 @@ import app.di2.RetrofitFactory;
 import app.di2.SharedPreferencesFactory;
 import app.di2.TrackingModule;
 import injection.FirebaseMessageServiceInjector;
-import media.MediaDao;
-import network.NetworkDao;
-import paywall.PaywallTrackingService;
-import rating.RatingTrackingService;
+import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileTrackingService;
+import com.ixnetec.android.drone5.data.tracking.permission.PermissionTrackingService;
+import com.ixnetec.android.drone5.data.tracking.paywall.PaywallTrackingService;
+import com.ixnetec.android.drone5.data.tracking.rating.RatingTrackingService;
 import app.resources.DroneAppMembersInjector;
-import setup.DroneSetupTrackingService;
+import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupTrackingService;
 
 import com.ixnetec.android.drone5.data.RemoteDataSource;
 import com.ixnetec.android.drone5.data.repositories.AppPreferences;
@@ -136,7 +136,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 @DaggerGenerated
-public final class RemoteConfigSource {
+public final class DaggerAppComponent {
   /**
    * Starting point for the root component. The returned builder needs an ApplicationContextModule
    * before build() can succeed.
@@ -173,7 +173,7 @@ public final class RemoteConfigSource {
      * Setters reject null with NullPointerException. A module can be left unset, but it cannot be
      * set to null.
      */
-    public AppComponentBuilder setApplicationContextModule(ApplicationContextModule applicationContextModule) {
+    public AppComponentBuilder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
@@ -217,7 +217,7 @@ public final class RemoteConfigSource {
    * The root is fixed at construction, and the SavedStateHandleHolder comes from the setter. Each
    * build() makes a separate retained component.
    */
-  public static final class ActivityRetainedComponentBuilder implements AppComponents.ActivityRetainedComponent.Builder {
+  public static final class ActivityRetainedComponentBuilder implements AppComponents.ActivityRetainedSubcomponent.Builder {
     public final AppComponentImpl singletonCImpl;
 
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -227,14 +227,14 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder setSavedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
-    public AppComponents.ActivityRetainedComponent build() {
-      // build() throws IllegalStateException unless setSavedStateHandleHolder was called.
+    public AppComponents.ActivityRetainedSubcomponent build() {
+      // build() throws IllegalStateException unless savedStateHandleHolder was called.
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonCImpl, savedStateHandleHolder);
     }
@@ -243,7 +243,7 @@ public final class RemoteConfigSource {
   /**
    * Builds an ActivityComponentImpl for one Activity under the given root and retained component.
    */
-  public static final class ActivityComponentBuilder implements AppComponents.ApplicationComponent.Builder {
+  public static final class ActivityComponentBuilder implements AppComponents.ActivitySubcomponent.Builder {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -257,14 +257,14 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public ActivityComponentBuilder setActivity(Activity activity) {
+    public ActivityComponentBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public AppComponents.ApplicationComponent build() {
-      // build() throws IllegalStateException unless setActivity was called.
+    public AppComponents.ActivitySubcomponent build() {
+      // build() throws IllegalStateException unless activity was called.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -290,13 +290,13 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public ViewModelComponentBuilder setSavedStateHandle(SavedStateHandle handle) {
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder setViewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
@@ -314,7 +314,7 @@ public final class RemoteConfigSource {
   /**
    * Builds a ViewComponentImpl for one View under an activity component.
    */
-  public static final class ViewComponentBuilder implements AppComponents.FragmentComponent.Builder {
+  public static final class ViewComponentBuilder implements AppComponents.ViewSubcomponent.Builder {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -331,14 +331,14 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public ViewComponentBuilder setView(View view) {
+    public ViewComponentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public AppComponents.FragmentComponent build() {
-      // build() throws IllegalStateException unless setView was called.
+    public AppComponents.ViewSubcomponent build() {
+      // build() throws IllegalStateException unless view was called.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
@@ -347,7 +347,7 @@ public final class RemoteConfigSource {
   /**
    * Builds a FragmentViewComponentImpl for one View under a fragment component.
    */
-  public static final class FragmentViewComponentBuilder implements AppComponents.ServiceComponent.Builder {
+  public static final class FragmentViewComponentBuilder implements AppComponents.ViewWithFragmentSubcomponent.Builder {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -368,14 +368,14 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public FragmentViewComponentBuilder setView(View view) {
+    public FragmentViewComponentBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public AppComponents.ServiceComponent build() {
-      // build() throws IllegalStateException unless setView was called.
+    public AppComponents.ViewWithFragmentSubcomponent build() {
+      // build() throws IllegalStateException unless view was called.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new FragmentViewComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
@@ -384,7 +384,7 @@ public final class RemoteConfigSource {
   /**
    * Builds a FragmentComponentImpl for one Fragment under an activity component.
    */
-  public static final class FragmentComponentBuilder implements AppComponents.ActivityComponent.Builder {
+  public static final class FragmentComponentBuilder implements AppComponents.FragmentSubcomponent.Builder {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -402,14 +402,14 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public FragmentComponentBuilder setFragment(Fragment fragment) {
+    public FragmentComponentBuilder fragment(Fragment fragment) {
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public AppComponents.ActivityComponent build() {
-      // build() throws IllegalStateException unless setFragment was called.
+    public AppComponents.FragmentSubcomponent build() {
+      // build() throws IllegalStateException unless fragment was called.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
@@ -418,7 +418,7 @@ public final class RemoteConfigSource {
   /**
    * Builds a ServiceComponentImpl for one Service under the root.
    */
-  public static final class ServiceComponentBuilder implements AppComponents.SingletonComponent.Builder {
+  public static final class ServiceComponentBuilder implements AppComponents.ServiceSubcomponent.Builder {
     public final AppComponentImpl singletonCImpl;
 
     public Service service;
@@ -428,14 +428,14 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public ServiceComponentBuilder setService(Service service) {
+    public ServiceComponentBuilder service(Service service) {
       this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
-    public AppComponents.SingletonComponent build() {
-      // build() throws IllegalStateException unless setService was called.
+    public AppComponents.ServiceSubcomponent build() {
+      // build() throws IllegalStateException unless service was called.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonCImpl, service);
     }
@@ -460,7 +460,7 @@ public final class RemoteConfigSource {
      */
     public final AppComponentImpl singletonCImpl = this;
 
-    public Provider<AnalyticsHelper> analyticsProvider;
+    public Provider<AppReopenTrackingService> analyticsProvider;
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -474,11 +474,11 @@ public final class RemoteConfigSource {
 
     public Provider<AuthenticationTrackingService> localDaoProvider;
 
-    public Provider<MediaDao> mediaDaoProvider;
+    public Provider<UpdateProfileTrackingService> mediaDaoProvider;
 
-    public Provider<DeviceDao> deviceDaoProvider;
+    public Provider<OnboardingTrackingService> deviceDaoProvider;
 
-    public Provider<NetworkDao> networkDaoProvider;
+    public Provider<PermissionTrackingService> networkDaoProvider;
 
     public Provider<PaywallTrackingService> weatherDaoProvider;
 
@@ -518,13 +518,13 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public com.ixnetec.android.drone5.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // A new retained-component builder per call, always tied to this root.
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public com.ixnetec.android.drone5.ServiceComponentBuilder serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       // A new service-component builder per call, always tied to this root.
       return new ServiceComponentBuilder(singletonCImpl);
     }
@@ -538,7 +538,7 @@ public final class RemoteConfigSource {
      * Empty: no Boolean values are contributed to this set.
      */
     @Override
-    public Set<Boolean> optionalBooleanSet() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.<Boolean>of();
     }
 
@@ -559,16 +559,16 @@ public final class RemoteConfigSource {
       // binding reads the field at get() time, and every field is set before the constructor
       // returns. The id passed to SwitchingProvider selects the case in get(), so it must match
       // the type the field declares.
-      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<AnalyticsHelper>(singletonCImpl, 0));
+      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<AppReopenTrackingService>(singletonCImpl, 0));
       this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 1));
       this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 2));
       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
       this.jsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 5));
       this.localDaoProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationTrackingService>(singletonCImpl, 6));
-      this.mediaDaoProvider = DoubleCheck.provider(new SwitchingProvider<MediaDao>(singletonCImpl, 7));
-      this.deviceDaoProvider = DoubleCheck.provider(new SwitchingProvider<DeviceDao>(singletonCImpl, 8));
-      this.networkDaoProvider = DoubleCheck.provider(new SwitchingProvider<NetworkDao>(singletonCImpl, 9));
+      this.mediaDaoProvider = DoubleCheck.provider(new SwitchingProvider<UpdateProfileTrackingService>(singletonCImpl, 7));
+      this.deviceDaoProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingTrackingService>(singletonCImpl, 8));
+      this.networkDaoProvider = DoubleCheck.provider(new SwitchingProvider<PermissionTrackingService>(singletonCImpl, 9));
       this.weatherDaoProvider = DoubleCheck.provider(new SwitchingProvider<PaywallTrackingService>(singletonCImpl, 10));
       this.tutorialDaoProvider = DoubleCheck.provider(new SwitchingProvider<RatingTrackingService>(singletonCImpl, 11));
       this.paywallDaoProvider = DoubleCheck.provider(new SwitchingProvider<DroneSetupTrackingService>(singletonCImpl, 12));
@@ -576,7 +576,7 @@ public final class RemoteConfigSource {
 
     /**
      * Sets the two DroneApp members. The analyticsProvider.get() call here builds the
-     * AnalyticsHelper singleton if nothing asked for it earlier, and later requests reuse it.
+     * AppReopenTrackingService singleton if nothing asked for it earlier, and later requests reuse it.
      * Returns the same instance it was given.
      */
     @CanIgnoreReturnValue
@@ -611,7 +611,7 @@ public final class RemoteConfigSource {
           case 0:
           // Cases 0 and 6 to 12 each call createAnalytics separately. Every wrapper therefore gets
           // the result of a separate factory call, not a shared field.
-          return (T) new AnalyticsHelper(singletonCImpl.createAnalytics());
+          return (T) new AppReopenTrackingService(singletonCImpl.createAnalytics());
 
           case 1:
           return (T) SharedPreferencesFactory.provideSharedPreferences(singletonCImpl.sharedPreferencesModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
@@ -634,13 +634,13 @@ public final class RemoteConfigSource {
           return (T) new AuthenticationTrackingService(singletonCImpl.createAnalytics());
 
           case 7:
-          return (T) new MediaDao(singletonCImpl.createAnalytics());
+          return (T) new UpdateProfileTrackingService(singletonCImpl.createAnalytics());
 
           case 8:
-          return (T) new DeviceDao(singletonCImpl.createAnalytics());
+          return (T) new OnboardingTrackingService(singletonCImpl.createAnalytics());
 
           case 9:
-          return (T) new NetworkDao(singletonCImpl.createAnalytics());
+          return (T) new PermissionTrackingService(singletonCImpl.createAnalytics());
 
           case 10:
           return (T) new PaywallTrackingService(singletonCImpl.createAnalytics());
@@ -661,7 +661,7 @@ public final class RemoteConfigSource {
    * Component for services. It holds no scoped bindings of its own, so each injection builds its
    * objects anew.
    */
-  public static final class ServiceComponentImpl extends AppComponents.SingletonComponent {
+  public static final class ServiceComponentImpl extends AppComponents.ServiceSubcomponent {
     public final AppComponentImpl singletonCImpl;
 
     public final ServiceComponentImpl serviceComponentImpl = this;
@@ -698,7 +698,7 @@ public final class RemoteConfigSource {
    * Retained component. Its only binding is the ActivityRetainedLifecycle, scoped to this
    * instance.
    */
-  public static final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedComponent {
+  public static final class ActivityRetainedComponentImpl extends AppComponents.ActivityRetainedSubcomponent {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
@@ -719,12 +719,12 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public com.ixnetec.android.drone5.ActivityComponentBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public ActivityRetainedLifecycle getSavedStateHandleHolder() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return savedStateHandleHolderProvider.get();
     }
 
@@ -769,33 +769,33 @@ public final class RemoteConfigSource {
 
     public final ViewModelComponentImpl viewModelCImpl = this;
 
-    public Provider<com.ixnetec.android.drone5.ui.setting.account.l> accountViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.setting.account.AccountViewModel> accountViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.setting.auth.b> remindAuthenticationViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel> remindAuthenticationViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.home.t> weatherViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.home.WeatherViewModel> weatherViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.home.weather.g> weatherDetailViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel> weatherDetailViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.main.p> mainViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.main.MainViewModel> mainViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.media.C> mediaViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.media.MediaViewModel> mediaViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.oboarding.q> onboardingViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel> onboardingViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.paywall.l0> paywallViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.paywall.PaywallViewModel> paywallViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.rating.h> rateViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.rating.RateViewModel> rateViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.utils.rating.j> ratingViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.utils.rating.RatingViewModel> ratingViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.setting.s> deviceSettingViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel> deviceSettingViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.splash.l> splashViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.splash.SplashViewModel> splashViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.tutorial.detail.h> tutorialDetailViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel> tutorialDetailViewModelProvider;
 
-    public Provider<com.ixnetec.android.drone5.ui.tutorial.m> tutorialTrackingViewModelProvider;
+    public Provider<com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel> tutorialTrackingViewModelProvider;
 
     public ViewModelComponentImpl(AppComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -848,12 +848,12 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public Map<Class<?>, Object> getEmptyObjectMap() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return ImmutableMap.<Class<?>, Object>of();
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> createViewModelFactories() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are class-name strings that LazyClassKeyMap turns into Class keys only when a lookup
       // happens. Each string must therefore equal the name of the class that its provider builds.
       // A mismatch is not caught here; it only surfaces when that view model is looked up. The
@@ -866,79 +866,79 @@ public final class RemoteConfigSource {
     // Class names used as lazy map keys; they must match the view model classes.
     @IdentifierNameString
     public static final class ViewModelClassNames {
-      public static String AccountViewModel = "com.ixnetec.android.drone5.ui.setting.account.l";
+      public static String AccountViewModel = "com.ixnetec.android.drone5.ui.setting.account.AccountViewModel";
 
-      public static String RemindAuthenticationViewModel = "com.ixnetec.android.drone5.ui.setting.auth.b";
+      public static String RemindAuthenticationViewModel = "com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel";
 
-      public static String WeatherViewModel = "com.ixnetec.android.drone5.ui.home.t";
+      public static String WeatherViewModel = "com.ixnetec.android.drone5.ui.home.WeatherViewModel";
 
-      public static String WeatherViewModel_2 = "com.ixnetec.android.drone5.ui.home.weather.g";
+      public static String WeatherViewModel_2 = "com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel";
 
-      public static String MainViewModel = "com.ixnetec.android.drone5.ui.main.p";
+      public static String MainViewModel = "com.ixnetec.android.drone5.ui.main.MainViewModel";
 
-      public static String MediaViewModel = "com.ixnetec.android.drone5.ui.media.C";
+      public static String MediaViewModel = "com.ixnetec.android.drone5.ui.media.MediaViewModel";
 
-      public static String OnboardingViewModel = "com.ixnetec.android.drone5.ui.oboarding.q";
+      public static String OnboardingViewModel = "com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel";
 
-      public static String PaywallViewModel = "com.ixnetec.android.drone5.ui.paywall.l0";
+      public static String PaywallViewModel = "com.ixnetec.android.drone5.ui.paywall.PaywallViewModel";
 
-      public static String RateViewModel = "com.ixnetec.android.drone5.ui.rating.h";
+      public static String RateViewModel = "com.ixnetec.android.drone5.ui.rating.RateViewModel";
 
-      public static String RatingViewModel = "com.ixnetec.android.drone5.utils.rating.j";
+      public static String RatingViewModel = "com.ixnetec.android.drone5.utils.rating.RatingViewModel";
 
-      public static String DeviceSettingViewModel = "com.ixnetec.android.drone5.ui.setting.s";
+      public static String DeviceSettingViewModel = "com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel";
 
-      public static String SplashViewModel = "com.ixnetec.android.drone5.ui.splash.l";
+      public static String SplashViewModel = "com.ixnetec.android.drone5.ui.splash.SplashViewModel";
 
-      public static String TutorialDetailViewModel = "com.ixnetec.android.drone5.ui.tutorial.detail.h";
+      public static String TutorialDetailViewModel = "com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel";
 
-      public static String TutorialTrackingViewModel = "com.ixnetec.android.drone5.ui.tutorial.m";
+      public static String TutorialTrackingViewModel = "com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel";
 
       /**
        * These fields are not read in this file. Their declared types keep the named classes from
        * being removed by the shrinker, so the strings above still resolve.
        */
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.main.p mainViewModel;
+      public com.ixnetec.android.drone5.ui.main.MainViewModel mainViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.paywall.l0 paywallViewModel;
+      public com.ixnetec.android.drone5.ui.paywall.PaywallViewModel paywallViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.oboarding.q onboardingViewModel;
+      public com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel onboardingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.media.C mediaViewModel;
+      public com.ixnetec.android.drone5.ui.media.MediaViewModel mediaViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.rating.h rateViewModel;
+      public com.ixnetec.android.drone5.ui.rating.RateViewModel rateViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.setting.account.l accountViewModel;
+      public com.ixnetec.android.drone5.ui.setting.account.AccountViewModel accountViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.setting.auth.b remindAuthenticationViewModel;
+      public com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel remindAuthenticationViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.home.weather.g weatherDetailViewModel;
+      public com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel weatherDetailViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.utils.rating.j ratingViewModel;
+      public com.ixnetec.android.drone5.utils.rating.RatingViewModel ratingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.home.t weatherViewModel;
+      public com.ixnetec.android.drone5.ui.home.WeatherViewModel weatherViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.splash.l splashViewModel;
+      public com.ixnetec.android.drone5.ui.splash.SplashViewModel splashViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.tutorial.m tutorialTrackingViewModel;
+      public com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel tutorialTrackingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.setting.s deviceSettingViewModel;
+      public com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel deviceSettingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.tutorial.detail.h tutorialDetailViewModel;
+      public com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel tutorialDetailViewModel;
     }
 
     // Creates the view model that belongs to the given id.
@@ -967,50 +967,50 @@ public final class RemoteConfigSource {
         // each call, while every *Provider.get() value is an app-wide singleton shared across view
         // models. For example, cases 6 and 10 receive the same PaywallTrackingService through
         // weatherDaoProvider. Cases 11 and 12 share one DroneSetupTrackingService through
-        // paywallDaoProvider, and cases 3 and 5 share one DeviceDao.
+        // paywallDaoProvider, and cases 3 and 5 share one OnboardingTrackingService.
         switch (id) {
           case 0:
-          return (T) new com.ixnetec.android.drone5.ui.setting.account.l(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.localDaoProvider.get(), singletonCImpl.mediaDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.setting.account.AccountViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.localDaoProvider.get(), singletonCImpl.mediaDaoProvider.get());
 
           case 1:
-          return (T) new com.ixnetec.android.drone5.ui.setting.auth.b(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.localDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.localDaoProvider.get());
 
           case 2:
-          return (T) new com.ixnetec.android.drone5.ui.home.t(ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), AppComponentImpl.getRepository(singletonCImpl));
+          return (T) new com.ixnetec.android.drone5.ui.home.WeatherViewModel(ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), AppComponentImpl.getRepository(singletonCImpl));
 
           case 3:
-          return (T) new com.ixnetec.android.drone5.ui.main.p(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.deviceDaoProvider.get(), singletonCImpl.analyticsProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.main.MainViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.deviceDaoProvider.get(), singletonCImpl.analyticsProvider.get());
 
           case 4:
           // This view model is built with no dependencies.
-          return (T) new com.ixnetec.android.drone5.ui.media.C();
+          return (T) new com.ixnetec.android.drone5.ui.media.MediaViewModel();
 
           case 5:
-          return (T) new com.ixnetec.android.drone5.ui.oboarding.q(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.networkDaoProvider.get(), singletonCImpl.deviceDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.networkDaoProvider.get(), singletonCImpl.deviceDaoProvider.get());
 
           case 6:
-          return (T) new com.ixnetec.android.drone5.ui.paywall.l0(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.weatherDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.paywall.PaywallViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.weatherDaoProvider.get());
 
           case 7:
-          return (T) new com.ixnetec.android.drone5.ui.rating.h(AppComponentImpl.getRepository(singletonCImpl));
+          return (T) new com.ixnetec.android.drone5.ui.rating.RateViewModel(AppComponentImpl.getRepository(singletonCImpl));
 
           case 8:
-          return (T) new com.ixnetec.android.drone5.utils.rating.j(singletonCImpl.tutorialDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.utils.rating.RatingViewModel(singletonCImpl.tutorialDaoProvider.get());
 
           case 9:
-          return (T) new com.ixnetec.android.drone5.ui.setting.s(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl));
+          return (T) new com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl));
 
           case 10:
-          return (T) new com.ixnetec.android.drone5.ui.splash.l(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.weatherDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.splash.SplashViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.weatherDaoProvider.get());
 
           case 11:
-          return (T) new com.ixnetec.android.drone5.ui.tutorial.detail.h(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.paywallDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.paywallDaoProvider.get());
 
           case 12:
-          return (T) new com.ixnetec.android.drone5.ui.tutorial.m(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.paywallDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.paywallDaoProvider.get());
 
           case 13:
-          return (T) new com.ixnetec.android.drone5.ui.home.weather.g(ViewModelComponentImpl.getNetworkRepository(viewModelCImpl));
+          return (T) new com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel(ViewModelComponentImpl.getNetworkRepository(viewModelCImpl));
 
           default: throw new AssertionError(id);
         }
@@ -1021,7 +1021,7 @@ public final class RemoteConfigSource {
   /**
    * Holds parent references only and supplies no bindings of its own.
    */
-  public static final class FragmentViewComponentImpl extends AppComponents.ServiceComponent {
+  public static final class FragmentViewComponentImpl extends AppComponents.ViewWithFragmentSubcomponent {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1045,7 +1045,7 @@ public final class RemoteConfigSource {
   /**
    * One per Fragment. It supplies no bindings of its own beyond the shared view model factory.
    */
-  public static final class FragmentComponentImpl extends AppComponents.ActivityComponent {
+  public static final class FragmentComponentImpl extends AppComponents.FragmentSubcomponent {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1063,30 +1063,30 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder createFragmentViewComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       // A new builder per call, tied to this fragment component and its parents.
       return new FragmentViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
-      return activityCImpl.getHiltViewModelFactory();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public void injectMediaItemFragment(MediaItemFragment arg0) {
+    public void inject(MediaItemFragment arg0) {
     }
 
     @Override
-    public void injectMediaDetailDialogFragment(MediaDetailDialogFragment arg0) {
+    public void inject(MediaDetailDialogFragment arg0) {
     }
 
     @Override
-    public void injectTutorialFragment(TutorialFragment arg0) {
+    public void inject(TutorialFragment arg0) {
     }
 
     @Override
-    public void injectBaseDialogFragment(BaseDialogFragment arg0) {
+    public void inject(BaseDialogFragment arg0) {
     }
 
     @Override
@@ -1094,15 +1094,15 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectPhotoDetailDialogFragment(PhotoDetailDialogFragment arg0) {
+    public void inject(PhotoDetailDialogFragment arg0) {
     }
 
     @Override
-    public void injectMediaFragment(MediaFragment arg0) {
+    public void inject(MediaFragment arg0) {
     }
 
     @Override
-    public void injectVideoDetailDialogFragment(VideoDetailDialogFragment arg0) {
+    public void inject(VideoDetailDialogFragment arg0) {
     }
 
     @Override
@@ -1118,16 +1118,16 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectRateDialogFragment(RateDialogFragment arg0) {
+    public void inject(RateDialogFragment arg0) {
     }
 
     @Override
-    public void injectBaseBottomSheetFullScreenDialogFragment(
+    public void inject(
         BaseBottomSheetFullScreenDialogFragment arg0) {
     }
 
     @Override
-    public void injectTutorialDetailFragment(TutorialDetailFragment arg0) {
+    public void inject(TutorialDetailFragment arg0) {
     }
 
     @Override
@@ -1135,7 +1135,7 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectMediaInfoDialogFragment(MediaInfoDialogFragment arg0) {
+    public void inject(MediaInfoDialogFragment arg0) {
     }
 
     @Override
@@ -1143,11 +1143,11 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectOnboardingFragment(OnboardingFragment arg0) {
+    public void inject(OnboardingFragment arg0) {
     }
 
     @Override
-    public void injectSettingFragment(SettingFragment arg0) {
+    public void inject(SettingFragment arg0) {
     }
 
     @Override
@@ -1155,11 +1155,11 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectPaywallCode01Fragment(PaywallCode01Fragment arg0) {
+    public void inject(PaywallCode01Fragment arg0) {
     }
 
     @Override
-    public void injectSeriesFragment(SeriesFragment arg0) {
+    public void inject(SeriesFragment arg0) {
     }
 
     @Override
@@ -1167,19 +1167,19 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectDisclaimerDialogFragment(DisclaimerDialogFragment arg0) {
+    public void inject(DisclaimerDialogFragment arg0) {
     }
 
     @Override
-    public void injectBaseBottomSheetDialogFragment(BaseBottomSheetDialogFragment arg0) {
+    public void inject(BaseBottomSheetDialogFragment arg0) {
     }
 
     @Override
-    public void injectDownloadingDialogFragment(DownloadingDialogFragment arg0) {
+    public void inject(DownloadingDialogFragment arg0) {
     }
 
     @Override
-    public void injectRatingDialogFragment(RatingDialogFragment arg0) {
+    public void inject(RatingDialogFragment arg0) {
     }
 
     @Override
@@ -1187,7 +1187,7 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectPaywallEventFragment(PaywallEventFragment arg0) {
+    public void inject(PaywallEventFragment arg0) {
     }
 
     @Override
@@ -1199,42 +1199,42 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectOnboardingDroneDetailFragment(OnboardingDroneDetailFragment arg0) {
+    public void inject(OnboardingDroneDetailFragment arg0) {
     }
 
     @Override
-    public void injectMediaConfirmDialogFragment(MediaConfirmDialogFragment arg0) {
+    public void inject(MediaConfirmDialogFragment arg0) {
     }
 
     @Override
-    public void injectOnboardingDroneFragment(OnboardingDroneFragment arg0) {
+    public void inject(OnboardingDroneFragment arg0) {
     }
 
     @Override
-    public void injectOnboardingPlayVideoFragment(OnboardingPlayVideoFragment arg0) {
+    public void inject(OnboardingPlayVideoFragment arg0) {
     }
 
     @Override
-    public void injectBaseBottomDragSheetDialogFragment(BaseBottomDragSheetDialogFragment arg0) {
+    public void inject(BaseBottomDragSheetDialogFragment arg0) {
     }
 
     @Override
-    public void injectNoInternetConnectionDialogFragment(NoInternetConnectionDialogFragment arg0) {
+    public void inject(NoInternetConnectionDialogFragment arg0) {
     }
 
     @Override
-    public void injectPermissionFragment(PermissionFragment arg0) {
+    public void inject(PermissionFragment arg0) {
     }
 
     @Override
-    public void injectPaywallFragment(PaywallFragment arg0) {
+    public void inject(PaywallFragment arg0) {
     }
   }
 
   /**
    * One per Activity. It supplies the view model factory and builders for child components.
    */
-  public static final class ActivityComponentImpl extends AppComponents.ApplicationComponent {
+  public static final class ActivityComponentImpl extends AppComponents.ActivitySubcomponent {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;
@@ -1248,38 +1248,38 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getHiltViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call returns a new factory. The factory holds the enabled-key map and a fresh
       // ViewModelComponentBuilder tied to this activity's retained component.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getEnabledViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public void injectBaseActivity(BaseActivity arg0) {
+    public void inject(BaseActivity arg0) {
     }
 
     @Override
-    public void injectOnboardingActivity(OnboardingActivity arg0) {
+    public void inject(OnboardingActivity arg0) {
     }
 
     @Override
-    public void injectMainActivity(MainActivity arg0) {
+    public void inject(MainActivity arg0) {
     }
 
     @Override
-    public void injectBaseCloseActivity(BaseCloseActivity arg0) {
+    public void inject(BaseCloseActivity arg0) {
     }
 
     @Override
-    public void injectPermissionActivity(PermissionActivity arg0) {
+    public void inject(PermissionActivity arg0) {
     }
 
     @Override
-    public void injectUsbAttachActivity(UsbAttachActivity arg0) {
+    public void inject(UsbAttachActivity arg0) {
     }
 
     @Override
-    public void injectMediaLandscapeActivity(MediaLandscapeActivity arg0) {
+    public void inject(MediaLandscapeActivity arg0) {
     }
 
     @Override
@@ -1287,19 +1287,19 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectPaywallActivity(PaywallActivity arg0) {
+    public void inject(PaywallActivity arg0) {
     }
 
     @Override
-    public void injectDeviceManagementActivity(DeviceManagementActivity arg0) {
+    public void inject(DeviceManagementActivity arg0) {
     }
 
     @Override
-    public void injectWebActivity(WebActivity arg0) {
+    public void inject(WebActivity arg0) {
     }
 
     @Override
-    public void injectOnboardingOptionActivity(OnboardingOptionActivity arg0) {
+    public void inject(OnboardingOptionActivity arg0) {
     }
 
     @Override
@@ -1307,11 +1307,11 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public void injectGuidelineActivity(GuidelineActivity arg0) {
+    public void inject(GuidelineActivity arg0) {
     }
 
     @Override
-    public void injectTutorialDetailActivity(TutorialDetailActivity arg0) {
+    public void inject(TutorialDetailActivity arg0) {
     }
 
     @Override
@@ -1323,22 +1323,22 @@ public final class RemoteConfigSource {
     }
 
     @Override
-    public com.ixnetec.android.drone5.FragmentComponentBuilder fragmentComponentBuilder() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public com.ixnetec.android.drone5.ViewComponentBuilder viewComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public com.ixnetec.android.drone5.ViewModelComponentBuilder viewModelComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public Map<Class<?>, Boolean> getEnabledViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // Lists the same 14 class names as createViewModelFactories, each mapped to the Boolean its
       // module method returns. When a view model is added or removed, change this map, the factory
       // map, both name holders and ViewModelSwitchingProvider.get() together. The builder is sized
@@ -1353,86 +1353,86 @@ public final class RemoteConfigSource {
        * These strings must name the same classes as ViewModelClassNames; only the field names
        * differ. WeatherDetailViewModel here pairs with WeatherViewModel_2 there.
        */
-      public static String WeatherViewModel = "com.ixnetec.android.drone5.ui.home.t";
+      public static String WeatherViewModel = "com.ixnetec.android.drone5.ui.home.WeatherViewModel";
 
-      public static String RateViewModel = "com.ixnetec.android.drone5.ui.rating.h";
+      public static String RateViewModel = "com.ixnetec.android.drone5.ui.rating.RateViewModel";
 
-      public static String RemindAuthenticationViewModel = "com.ixnetec.android.drone5.ui.setting.auth.b";
+      public static String RemindAuthenticationViewModel = "com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel";
 
-      public static String AccountViewModel = "com.ixnetec.android.drone5.ui.setting.account.l";
+      public static String AccountViewModel = "com.ixnetec.android.drone5.ui.setting.account.AccountViewModel";
 
-      public static String PaywallViewModel = "com.ixnetec.android.drone5.ui.paywall.l0";
+      public static String PaywallViewModel = "com.ixnetec.android.drone5.ui.paywall.PaywallViewModel";
 
-      public static String RatingViewModel = "com.ixnetec.android.drone5.utils.rating.j";
+      public static String RatingViewModel = "com.ixnetec.android.drone5.utils.rating.RatingViewModel";
 
-      public static String DeviceSettingViewModel = "com.ixnetec.android.drone5.ui.setting.s";
+      public static String DeviceSettingViewModel = "com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel";
 
-      public static String OnboardingViewModel = "com.ixnetec.android.drone5.ui.oboarding.q";
+      public static String OnboardingViewModel = "com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel";
 
-      public static String TutorialDetailViewModel = "com.ixnetec.android.drone5.ui.tutorial.detail.h";
+      public static String TutorialDetailViewModel = "com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel";
 
-      public static String WeatherDetailViewModel = "com.ixnetec.android.drone5.ui.home.weather.g";
+      public static String WeatherDetailViewModel = "com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel";
 
-      public static String MainViewModel = "com.ixnetec.android.drone5.ui.main.p";
+      public static String MainViewModel = "com.ixnetec.android.drone5.ui.main.MainViewModel";
 
-      public static String MediaViewModel = "com.ixnetec.android.drone5.ui.media.C";
+      public static String MediaViewModel = "com.ixnetec.android.drone5.ui.media.MediaViewModel";
 
-      public static String SplashViewModel = "com.ixnetec.android.drone5.ui.splash.l";
+      public static String SplashViewModel = "com.ixnetec.android.drone5.ui.splash.SplashViewModel";
 
-      public static String TutorialTrackingViewModel = "com.ixnetec.android.drone5.ui.tutorial.m";
+      public static String TutorialTrackingViewModel = "com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel";
 
       /**
        * Same purpose as the typed fields in ViewModelClassNames: they keep the named classes
        * present.
        */
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.home.t weatherViewModel;
+      public com.ixnetec.android.drone5.ui.home.WeatherViewModel weatherViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.rating.h rateViewModel;
+      public com.ixnetec.android.drone5.ui.rating.RateViewModel rateViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.setting.auth.b remindAuthenticationViewModel;
+      public com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel remindAuthenticationViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.setting.account.l accountViewModel;
+      public com.ixnetec.android.drone5.ui.setting.account.AccountViewModel accountViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.paywall.l0 paywallViewModel;
+      public com.ixnetec.android.drone5.ui.paywall.PaywallViewModel paywallViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.utils.rating.j ratingViewModel;
+      public com.ixnetec.android.drone5.utils.rating.RatingViewModel ratingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.setting.s deviceSettingViewModel;
+      public com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel deviceSettingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.oboarding.q onboardingViewModel;
+      public com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel onboardingViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.tutorial.detail.h tutorialDetailViewModel;
+      public com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel tutorialDetailViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.home.weather.g weatherDetailViewModel;
+      public com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel weatherDetailViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.main.p mainViewModel;
+      public com.ixnetec.android.drone5.ui.main.MainViewModel mainViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.media.C mediaViewModel;
+      public com.ixnetec.android.drone5.ui.media.MediaViewModel mediaViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.splash.l splashViewModel;
+      public com.ixnetec.android.drone5.ui.splash.SplashViewModel splashViewModel;
 
       @KeepFieldType
-      public com.ixnetec.android.drone5.ui.tutorial.m tutorialTrackingViewModel;
+      public com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel tutorialTrackingViewModel;
     }
   }
 
   /**
    * Holds parent references only and supplies no bindings of its own.
    */
-  public static final class ViewComponentImpl extends AppComponents.FragmentComponent {
+  public static final class ViewComponentImpl extends AppComponents.ViewSubcomponent {
     public final AppComponentImpl singletonCImpl;
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl;

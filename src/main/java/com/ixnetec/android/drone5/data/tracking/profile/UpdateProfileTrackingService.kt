@@ -1,0 +1,21 @@
+package com.ixnetec.android.drone5.data.tracking.profile
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.ixnetec.android.drone5.data.tracking.logTrackingEvent
+import javax.inject.Inject
+
+/**
+ * Sends the profile editing events of the account screen.
+ */
+class UpdateProfileTrackingService @Inject constructor(
+    private val firebaseAnalytics: FirebaseAnalytics
+) {
+
+    // Account screen opened
+    fun trackProfileSubmit(params: Map<UpdateProfileParam, Any?>) =
+        firebaseAnalytics.logTrackingEvent(UpdateProfileEvent.PROFILE_UPDATE_STARTED, params)
+
+    // Save tapped
+    fun trackProfileUpdate(params: Map<UpdateProfileParam, Any?>) =
+        firebaseAnalytics.logTrackingEvent(UpdateProfileEvent.PROFILE_UPDATE_FINISHED, params)
+}

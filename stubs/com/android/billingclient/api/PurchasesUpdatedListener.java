@@ -1,0 +1,10 @@
+// Stand-in for Google Play Billing (com.android.billingclient.api, as of versions 5-7): see BillingClient.
+// Listener interface PurchasesUpdatedListener.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    /** purchases is null when the flow ended without a purchase. */
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

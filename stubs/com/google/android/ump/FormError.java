@@ -1,0 +1,21 @@
+// Stand-in for Google User Messaging Platform (com.google.android.ump): consent is never required here (see UserMessagingPlatform).
+// An error of a consent update or form.
+package com.google.android.ump;
+
+public final class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
