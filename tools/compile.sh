@@ -5,7 +5,5 @@ set -eo pipefail
 cd "$(dirname "$0")/.."
 [ "${LEFT_OUT:-}" = 1 ] || export STAGE_ALL=1
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx4g}"
-mkdir -p target && exec 9>target/.build.lock
-flock 9
 python3 tools/prebuild.py
 mvn -B -q compile "$@"

@@ -9,7 +9,7 @@
    library package's R from its own R.txt with the app's ids (non-transitive R).
 4. Stages src/main/java into target/staged-src, less the files listed in tools/left-out.txt.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import fcntl, filecmp, glob, os, re, shutil, subprocess, sys, zipfile
 import xml.etree.ElementTree as ET
 
 ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), ".."))
@@ -211,10 +211,20 @@ def copy_res(aars):
     return first + [x for x in dirs if x not in first]
 
 
+def write_if_changed(path, text):
+    """Leaves a file that holds the same text alone, so that a compile running beside this one is not disturbed."""
+    if os.path.exists(path) and open(path).read() == text:
+        return
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path + ".tmp", "w").write(text)
+    os.replace(path + ".tmp", path)
+
+
 def aapt(manifest, libdirs):
     gen = os.path.join(T, "generated-sources", "r")
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
+    tmp = os.path.join(T, "aapt-out")
+    shutil.rmtree(tmp, ignore_errors=True)
+    os.makedirs(tmp)
     sym = os.path.join(T, "rtxt")
     os.makedirs(sym, exist_ok=True)
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "--no-version-vectors", "-M", manifest, "-I", FRAMEWORK,
@@ -224,8 +234,14 @@ def aapt(manifest, libdirs):
     assets = os.path.join(ROOT, "src", "main", "assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
-    cmd += ["-m", "-J", gen, "-F", os.path.join(T, "resources.ap_"), "--output-text-symbols", sym]
+    apk = os.path.join(T, "resources.ap_")
+    cmd += ["-m", "-J", tmp, "-F", apk + ".tmp", "--output-text-symbols", sym]
     run(cmd)
+    if not (os.path.exists(apk) and filecmp.cmp(apk + ".tmp", apk, shallow=False)):
+        os.replace(apk + ".tmp", apk)
+    for dp, dn, fn in os.walk(tmp):
+        for f in fn:
+            write_if_changed(os.path.join(gen, os.path.relpath(os.path.join(dp, f), tmp)), open(os.path.join(dp, f)).read())
     return gen, os.path.join(sym, "R.txt")
 
 
@@ -264,16 +280,14 @@ def library_r(aars, gen, app_rtxt):
             classes.setdefault(typ, []).append((kind, name, value))
         if (g, a) == ("androidx.core", "core"):
             fix_lstar(classes, ids)
-        out = os.path.join(gen, *pkg.split("."), "R.java")
-        os.makedirs(os.path.dirname(out), exist_ok=True)
-        with open(out, "w") as w:
-            w.write(f"package {pkg};\n\npublic final class R {{\n")
-            for typ, items in sorted(classes.items()):
-                w.write(f"  public static final class {typ} {{\n")
-                for kind, name, value in items:
-                    w.write(f"    public static final {kind} {name} = {value};\n")
-                w.write("  }\n")
-            w.write("}\n")
+        w = [f"package {pkg};\n\npublic final class R {{\n"]
+        for typ, items in sorted(classes.items()):
+            w.append(f"  public static final class {typ} {{\n")
+            for kind, name, value in items:
+                w.append(f"    public static final {kind} {name} = {value};\n")
+            w.append("  }\n")
+        w.append("}\n")
+        write_if_changed(os.path.join(gen, *pkg.split("."), "R.java"), "".join(w))
 
 
 def fix_lstar(classes, ids):
@@ -297,26 +311,36 @@ def fix_lstar(classes, ids):
 def stage():
     left = set()
     lf = os.path.join(ROOT, "tools", "left-out.txt")
-    if os.path.exists(lf) and not os.environ.get("STAGE_ALL"):
+    if os.path.exists(lf):
         for line in open(lf):
             line = line.split("#")[0].strip()
-            if line:
+            if line.startswith("always "):
+                left.add(line[len("always "):])
+            elif line and not os.environ.get("STAGE_ALL"):
                 left.add(line)
     src = os.path.join(ROOT, "src", "main", "java")
     out = os.path.join(T, "staged-src")
-    shutil.rmtree(out, ignore_errors=True)
+    want = set()
     for dp, dn, fn in os.walk(src):
         for f in fn:
             rel = os.path.relpath(os.path.join(dp, f), src)
             if rel in left:
                 continue
+            want.add(rel)
             dst = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            os.symlink(os.path.join(dp, f), dst)
+            if not os.path.islink(dst):
+                os.makedirs(os.path.dirname(dst), exist_ok=True)
+                os.symlink(os.path.join(dp, f), dst)
+    for dp, dn, fn in os.walk(out):
+        for f in fn:
+            if os.path.relpath(os.path.join(dp, f), out) not in want:
+                os.remove(os.path.join(dp, f))
 
 
 def main():
     os.makedirs(T, exist_ok=True)
+    lock = open(os.path.join(T, ".prebuild.lock"), "w")
+    fcntl.flock(lock, fcntl.LOCK_EX)
     arts = closure()
     fetch(arts)
     aars = unpack(arts)

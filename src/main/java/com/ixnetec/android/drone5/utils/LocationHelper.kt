@@ -20,7 +20,9 @@ object LocationHelper {
         LocationManager.PASSIVE_PROVIDER,
     )
 
-    private val geocodeExecutor = Executors.newSingleThreadExecutor()
+    private val geocodeExecutor = Executors.newSingleThreadExecutor { task ->
+        Thread(task, "LocationHelper").apply { isDaemon = true }
+    }
 
     /**
      * Takes the newest last known location of any provider, or else asks the first enabled

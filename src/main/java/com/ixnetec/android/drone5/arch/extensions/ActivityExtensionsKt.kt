@@ -291,7 +291,7 @@ inline fun <reified T : Serializable> Bundle.getSerializableCompat(key: String):
         )
     } else {
         @Suppress("DEPRECATION")
-        getSerializable(key)
+        getSerializable(key) as T?
     }
 }
 

@@ -79,7 +79,7 @@ fun View.setSystemBarsMarginListener(
         view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             if (applyTopPadding || vertical) topMargin = initialTop + insets.top
             if (bottom) bottomMargin = initialBottom + insets.bottom
-            if (start || leftMargin) leftMargin = initialLeft + insets.left + horizontalSpacing
+            if (start || leftMargin) this.leftMargin = initialLeft + insets.left + horizontalSpacing
         }
         windowInsets
     }

@@ -76,7 +76,7 @@ class BannerAdView : FrameLayout {
 		var adWidthPixels = this.getWidth().toFloat()
 		// Before layout the view has no width yet, so fall back to the screen width
 		if (adWidthPixels == 0f) {
-			adWidthPixels = getScreenWidth(context).toFloat()
+			adWidthPixels = context.getScreenWidth().toFloat()
 		}
 		// The adaptive size API takes dp. For example, 1080 px at density 2.75 gives 392 dp, and
 		// toInt() truncates.
@@ -150,7 +150,7 @@ class BannerAdView : FrameLayout {
 		var adWidthPixels = this.width.toFloat()
 		// Before layout the view has no width yet, so fall back to the screen width
 		if (adWidthPixels == 0f) {
-			adWidthPixels = getScreenWidth(context).toFloat()
+			adWidthPixels = context.getScreenWidth().toFloat()
 		}
 		val adWidth = (adWidthPixels / density).toInt()
 		val adSize =
@@ -210,12 +210,12 @@ class BannerAdView : FrameLayout {
 		FirebaseTrackingManager.getInstance(context)?.logAdPaidEvent(
 			adValue = adValue,
 			responseInfo = rspInfo,
-			adType = AdType.BANNER.value,
+			format = AdType.BANNER.value,
 			adUnitId = adUnitId
 		)
 
 		AppsFlyerTrackingManager.getInstance(context)?.reportAdRevenue(
-			network = "Banner",
+			adPlacement = "Banner",
 			adValue = adValue,
 			adType = AdType.BANNER.value,
 			adUnitId = adUnitId

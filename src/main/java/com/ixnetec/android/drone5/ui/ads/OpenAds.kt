@@ -30,7 +30,7 @@ class OpenAds private constructor(private val activityRef: WeakReference<Activit
     private fun shouldShowAd(): Boolean {
         // A missing remote config, admob or appOpen section means show. Otherwise hasShow must be
         // true, with null counting as false, and the paywall must not be active.
-        val appOpen = RemoteConfigManager.getInstance()?.admob?.appOpen ?: return true
+        val appOpen = RemoteConfigManager.getInstance()?.adConfig?.appOpen ?: return true
         return appOpen.hasShow == true && PaywallManager.getInstance()?.isActive != true
     }
 
@@ -60,7 +60,7 @@ class OpenAds private constructor(private val activityRef: WeakReference<Activit
 
         val request = AdRequest.Builder().build()
         // Fallback ad unit id when remote config supplies none.
-        val adUnitId = RemoteConfigManager.getInstance()?.admob?.appOpen?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
+        val adUnitId = RemoteConfigManager.getInstance()?.adConfig?.appOpen?.adUnitId ?: "ca-app-pub-0000000000000000/0000000000"
         // Without an activity no load starts and onAdLoaded is never called.
         val application = activityRef.get()?.application ?: return
         AppOpenAd.load(application, adUnitId, request, loadCallback)

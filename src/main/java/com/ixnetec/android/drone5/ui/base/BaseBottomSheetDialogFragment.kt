@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragment() {
 
-    var viewModel: BaseViewModel? = null
+    private var viewModel: BaseViewModel? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Called before super.onCreateDialog so the dialog is built with the BottomSheetModal

@@ -34,6 +34,7 @@ import com.ixnetec.android.drone5.arch.extensions.withFragmentArgs
 import com.ixnetec.android.drone5.databinding.FragmentHomeBinding
 import com.ixnetec.android.drone5.service.DiscountState
 import com.ixnetec.android.drone5.ui.base.BaseFragment
+import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.ui.drone.ProductManager
 import com.ixnetec.android.drone5.ui.drone.ProductStatusLiveData
 import com.ixnetec.android.drone5.ui.home.weather.WeatherDetailActivity
@@ -70,7 +71,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
 
     private val viewModel by viewModels<WeatherViewModel>()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
     /**
      * Activity result launchers must be registered before the fragment reaches STARTED, which is
      * why they are created at construction.

@@ -394,9 +394,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 // A reopen ad type of 1 selects an open ad. Any other value, or a missing config
                 // manager, falls back to an interstitial.
                 if (remoteConfigManager != null && remoteConfigManager.getMinVersion() == 1) {
-                    OpenAds.getInstance(WeakReference(this@MainActivity))?.show("")
+                    OpenAds.getInstance(WeakReference(this@MainActivity))?.showAdIfAvailable("")
                 } else {
-                    InterstitialAds.getInstance(WeakReference(this@MainActivity))?.show("")
+                    InterstitialAds.getInstance(WeakReference(this@MainActivity))?.showAds("")
                 }
             }
         }

@@ -20,7 +20,7 @@ class MainPagerAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
         // page is an empty Fragment.
         return when (position) {
             MainTab.HOME.ordinal -> HomeContainerFragment.newInstance()
-            MainTab.TUTORIAL.ordinal -> TutorialContainerFragment.newInstance()
+            MainTab.TUTORIAL.ordinal -> TutorialContainerFragment.create()
             MainTab.MEDIA.ordinal -> MediaContainerFragment.newInstance()
             MainTab.SETTING.ordinal -> SettingContainerFragment.newInstance()
             else -> Fragment()

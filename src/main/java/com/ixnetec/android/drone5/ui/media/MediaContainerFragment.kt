@@ -11,7 +11,7 @@ import com.ixnetec.android.drone5.R
  * It inherits shared behavior from [BaseContainerFragment].
  */
 class MediaContainerFragment : BaseContainerFragment(
-    layoutRes = R.layout.fragment_container
+    layoutId = R.layout.fragment_container
 ) {
 
     companion object {

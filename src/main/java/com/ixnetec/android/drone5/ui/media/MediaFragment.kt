@@ -90,7 +90,7 @@ class MediaFragment : Hilt_MediaFragment(R.layout.fragment_media) {
             this.viewModel.fileList.observe(
                 viewLifecycleOwner,
                 Observer { data ->
-                    onMediaListLoaded(data)
+                    data?.let { onMediaListLoaded(it) }
                 },
             )
 

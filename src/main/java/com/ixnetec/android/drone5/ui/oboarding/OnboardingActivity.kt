@@ -196,15 +196,15 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
                 viewModel.observeUser()
                     .onSuccess { userInfoResponse ->
                         viewModel.observeConnectivity().onSuccess { isNetwork ->
-                            PaywallManager.getInstance()?.setActive(userInfoResponse.data?.isPremium() == true)
-                            PaywallStatusLiveData.getInstance().postStatus(userInfoResponse.data?.isPremium() == true)
+                            PaywallManager.getInstance()?.setActive(userInfoResponse.data?.isPremium == true)
+                            PaywallStatusLiveData.getInstance().postStatus(userInfoResponse.data?.isPremium == true)
                             // A free-trial receipt always wins. Without network data equal to
                             // true, the server's premium flag decides between "premium" and
                             // "free".
                             UserType.setUserType(
                                 when {
-                                    receiptResponse?.data?.isFreeTrial() == true -> "trial"
-                                    isNetwork.data != true -> if (userInfoResponse.data?.isPremium() == true) "premium" else "free"
+                                    receiptResponse?.data?.isFreeTrial == true -> "trial"
+                                    isNetwork.data != true -> if (userInfoResponse.data?.isPremium == true) "premium" else "free"
                                     else -> "premium"
                                 }
                             )

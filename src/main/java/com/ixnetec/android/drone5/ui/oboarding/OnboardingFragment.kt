@@ -46,7 +46,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(
      * Stays null unless the item supplies a video background.
      */
     private var player: ExoPlayer? = null
-    private val binding by fragmentViewBinding { FragmentOnboardingBinding.bind(it) }
+    private val binding by fragmentViewBinding(FragmentOnboardingBinding::bind)
 
 
     /**

@@ -108,3 +108,9 @@ fun ProductDetails?.getCurrencyCode(): String? {
         }else ""
     }
 }
+
+/**
+ * Argument form of ProductDetails?.getFormattedPrice().
+ */
+@JvmName("formattedPriceOf")
+fun getFormattedPrice(product: ProductDetails?): String? = product.getFormattedPrice()

@@ -16,6 +16,7 @@ import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import com.ixnetec.android.drone5.arch.extensions.startActivityWithExtras
 import com.ixnetec.android.drone5.databinding.FragmentPermissionBinding
 import com.ixnetec.android.drone5.ui.base.BaseFragment
+import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel
 import app.config.RuntimePermissionItem
@@ -32,7 +33,7 @@ class PermissionFragment : Hilt_PermissionFragment(R.layout.fragment_permission)
 
     private val viewModel: OnboardingViewModel by viewModels()
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /** ===== Lifecycle Override ===== */
 

@@ -54,7 +54,7 @@ class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity
     private fun initViews() {
         // A null name, including when ProductManager has no instance, shows the empty group
         // instead of the device fields.
-        val product = ProductManager.instance?.getProductName()
+        val product = ProductManager.instance?.productName
         if (product != null) {
             binding.groupDevice.setVisible()
             binding.groupEmpty.setGone()

@@ -45,9 +45,9 @@ class SettingFragment:
 
     private val settingViewModel: DeviceSettingViewModel by viewModels()
 
-    private val binding: FragmentSettingBinding by fragmentViewBinding {
+    private val binding: FragmentSettingBinding by fragmentViewBinding({
         FragmentSettingBinding.bind(it)
-    }
+    })
 
     override fun getViewModel(): BaseViewModel = settingViewModel
 
@@ -149,8 +149,8 @@ class SettingFragment:
                         // Null user data counts as not premium. The same value goes to the manager
                         // and to the live data, and the live data in turn triggers
                         // updatePremiumViews.
-                        PaywallManager.getInstance()?.setActive(it.data?.isPremium() == true)
-                        PaywallStatusLiveData.getInstance().postStatus(it.data?.isPremium() == true)
+                        PaywallManager.getInstance()?.setActive(it.data?.isPremium == true)
+                        PaywallStatusLiveData.getInstance().postStatus(it.data?.isPremium == true)
                     }
                 }
                 .onError {

@@ -30,7 +30,7 @@ import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.ixnetec.android.drone5.utils.tracking.FirebaseTrackingManager
 import com.ixnetec.android.drone5.utils.tracking.StoreCondition
 import com.google.gson.Gson
-import config.PurchaseData
+import app.config.Product as PurchaseData
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
@@ -333,7 +333,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
         }
 
         // The result callback opens MainActivity whatever resultCode is returned.
-        paywallObserver?.requestPurchased(StoreCondition.REOPEN, onResult = ::openMainActivity)
+        paywallObserver?.requestPurchased(StoreCondition.REOPEN, onPurchased = ::openMainActivity)
     }
 
     private fun openMainActivity(resultCode: Int) {

@@ -25,7 +25,7 @@ internal class TutorialContainerFragment : BaseContainerFragment(R.layout.fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragment = TutorialFragment.newInstance()
+        val fragment = TutorialFragment.create()
         addFragment(fragment)
         // Assigned after addFragment, so setPlacement reaches this child only from then on.
         tutorialFragment = fragment

@@ -94,9 +94,9 @@ class MediaLandscapeActivity : Hilt_MediaLandscapeActivity(R.layout.activity_med
         // run later, outside this try.
         try {
             viewModel.initMediaList()
-            viewModel.fileList.observe(this) { fileList ->
+            viewModel.fileList.observe(this) { fileList -> if (fileList == null) return@observe
                 lifecycleScope.launch(Dispatchers.Main) {
-                    MediaLiveData.instance.updateItems(fileList.data)
+                    MediaLiveData.getInstance().updateItems(fileList.data)
                     handleDisplayCountView(fileList.data)
                 }
             }

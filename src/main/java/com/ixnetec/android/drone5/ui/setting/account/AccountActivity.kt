@@ -219,7 +219,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
                     // updateSaveButton again.
                     binding.tvSave.isEnabled = false
                     AccountStatusLiveData.getInstance().postStatus(true)
-                    hideKeyboard(this@AccountActivity, binding.edtYourName)
+                    hideKeyboard(binding.edtYourName, this@AccountActivity)
                 }.onError {
                     toggleProgress(false)
                     showSnackbar(binding.root, it.message)
@@ -229,7 +229,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
             toggleProgress(false)
             AccountStatusLiveData.getInstance().postStatus(true)
             binding.tvSave.isEnabled = false
-            hideKeyboard(this@AccountActivity, binding.edtYourName)
+            hideKeyboard(binding.edtYourName, this@AccountActivity)
 
         }
     }
@@ -251,7 +251,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
                 binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_ic_google, 0,0,0)
             }
             LoginType.FACEBOOK.ordinal -> {
-                binding.tvVarLogin.setText(R.string.google_account)
+                binding.tvVarLogin.setText(R.string.facebook_account)
                 binding.etEmail.setCompoundDrawablesWithIntrinsicBounds(R.drawable.facebook, 0,0,0)
             }
         }
