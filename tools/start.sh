@@ -11,5 +11,4 @@ for a in "$@"; do
   case "$a" in -Dstart.*) run+=("$a") ;; *) mvn+=("$a") ;; esac
 done
 mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -DtrimStackTrace=false "${mvn[@]}" \
-  -DargLine="-Xmx3g -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local=$HOME/.m2/repository ${run[*]}" \
-  2>&1 | grep -v "^SLF4J" || true
+  -Drun.args="${run[*]}" 2>&1 | grep -v "^SLF4J" || true

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.ixnetec.android.drone5.R;
 
 /**
- * Fragment hosts: container, fragmentContainer, contentView, frameLayout and auth_container are
+ * Fragment hosts: container, fragmentContainer, frameLayout, contentView and auth_container are
  * stacked in that order, so a later host draws over an earlier one.
  * Holds the views of R.layout.activity_container. Every field is non-null once bind returns.
  */

@@ -160,16 +160,23 @@ public final class MediaFile implements Serializable {
     }
 
     private Bitmap decodeImage(int maxSide) {
+        // The bytes are read here and decoded from memory (decodeFile's own file handling fails under Robolectric).
+        byte[] bytes;
+        try {
+            bytes = java.nio.file.Files.readAllBytes(getFile().toPath());
+        } catch (IOException e) {
+            return null;
+        }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, bounds);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
         BitmapFactory.Options options = new BitmapFactory.Options();
         int sample = 1;
         while (bounds.outWidth / (sample * 2) >= maxSide || bounds.outHeight / (sample * 2) >= maxSide) {
             sample *= 2;
         }
         options.inSampleSize = sample;
-        return BitmapFactory.decodeFile(path, options);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
     }
 
     private Bitmap decodeVideoFrame(int maxSide) {

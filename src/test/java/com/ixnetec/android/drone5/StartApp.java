@@ -51,6 +51,7 @@ public class StartApp {
         StartSupport.setUp();
         Intent intent = StartSupport.launchIntent();
         int follow = Integer.getInteger("start.follow", 0);
+        Activity opener = null;
         for (int step = 0; intent != null && step <= follow; step++) {
             ActivityController<Activity> controller = build(intent);
             Activity activity = controller.get();
@@ -58,9 +59,23 @@ public class StartApp {
             StartSupport.afterStart(activity);
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             show(activity, step);
+            Intent shown = intent;
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null && activity.isFinishing() && opener != null && !opener.isFinishing()) {
+                // a screen opened for a result has closed: its opener gets the result and the run follows the opener
+                System.out.println("== result " + shadowOf(activity).getResultCode() + " to " + opener.getClass().getSimpleName());
+                try {
+                    shadowOf(opener).receiveResult(shown, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    break;
+                }
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                intent = shadowOf(opener).getNextStartedActivity();
+                activity = opener;
+            }
+            opener = activity;
             if (intent != null) {
-                System.out.println("== started next: " + intent.getComponent() + " extras=" + intent.getExtras());
+                System.out.println("== started next: " + (intent.getComponent() != null ? intent.getComponent() : intent.toUri(0)) + " extras=" + intent.getExtras());
             }
         }
         StartSupport.tearDown();
@@ -87,6 +102,12 @@ public class StartApp {
                 print(decor, "  ");
                 windows.add(decor);
             }
+        }
+        Dialog latest = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (latest != null && latest.isShowing() && !windows.contains(latest.getWindow().getDecorView())) {
+            System.out.println("== dialog " + latest.getClass().getSimpleName());
+            print(latest.getWindow().getDecorView(), "  ");
+            windows.add(latest.getWindow().getDecorView());
         }
         File dir = new File("screenshots");
         dir.mkdirs();
@@ -125,6 +146,7 @@ public class StartApp {
                 // an id made in code
             }
         }
+        if (v instanceof android.webkit.WebView) line.append(" url=").append(((android.webkit.WebView) v).getUrl());
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             line.append(" \"").append(((TextView) v).getText().toString().replace("\n", "\\n")).append('"');
         }

@@ -161,7 +161,7 @@ class InterstitialAds(private val activityRef: WeakReference<Activity>) {
     }
 
     fun showAds(adPlacement: String, onAdClosedListener: () -> Unit = {}) {
-        val context = activityRef.get() ?: return
+        val context = activityRef.get() ?: return onAdClosedListener.invoke()
         val isShowAvailable = isConditionConfigAvailable()
         Log.d(TAG, "showAds:isConditionConfigAvailable $isShowAvailable")
         if (!isShowAvailable) {

@@ -117,6 +117,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     private fun setupViewPager() {
         binding.viewPager.setOnPageSelectedListener { position ->
+            (0 until binding.tabs.tabCount).forEach { binding.tabs.getTabAt(it)?.customView?.isActivated = false }
             binding.tabs.getTabAt(position)?.customView?.isActivated = true
 
             // Special handling for specific tabs

@@ -104,10 +104,11 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
 
     private fun showRatingThen(openDefault: () -> Unit = {}) {
         canShowRating = false
-        // A null remoteConfig counts as 0. openDefault runs only in the else branch; the dialog's
-        // callback only requests the review.
+        // A null remoteConfig counts as 0. openDefault runs once the pre-rating dialog is
+        // dismissed, or at once when there is none.
         if ((getRemoteConfig()?.getVersion() ?: 0) > 0) {
             RatingDialogFragment.show(supportFragmentManager, this) {
+                openDefault()
                 RatingManager.getInstance()?.requestReview(this)
             }
         } else {

@@ -124,6 +124,7 @@ class BillingHelper private constructor() :
 
     private val productDetailsList = arrayListOf<ProductDetails>()
     fun queryProducts(callback: (List<ProductDetails>) -> Unit) {
+        productDetailsList.clear()
         queryInAppProducts { inAppMatches -> matchActiveProducts(callback, inAppMatches) }
     }
 

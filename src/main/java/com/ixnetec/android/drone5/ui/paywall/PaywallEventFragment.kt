@@ -70,6 +70,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
             storeCondition = it.getString(STORE_CONDITION_KEY)
             conditionLimit = it.getString(CONDITION_LIMIT_KEY)
         }
+        viewModel.incrementShownCount()
     }
 
     override fun onDestroyView() {

@@ -27,8 +27,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
- * Registered in onCreate, which must run before requestPurchased, because requestPurchased reads
- * the lateinit viewModel.
+ * Registered in onCreate; the view model is fetched on first use, so requestPurchased may already
+ * run from the activity's setupUi, before this observer's onCreate.
  */
 class PaywallLifecycleObserver(private val activity: FragmentActivity) : DefaultLifecycleObserver {
 
@@ -42,7 +42,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
      */
     private val scope = CoroutineScope(Dispatchers.Main + job + exceptionHandler)
 
-    private lateinit var viewModel: PaywallViewModel
+    private val viewModel: PaywallViewModel by lazy { ViewModelProvider(activity)[PaywallViewModel::class.java] }
 
     private var purchaseLauncher: ActivityResultLauncher<Intent>? = null
 
@@ -150,7 +150,6 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        viewModel = ViewModelProvider(activity)[PaywallViewModel::class.java]
         // Registering with the owner ties the launcher to the owner's lifecycle. androidx requires
         // this before the owner reaches STARTED.
         purchaseLauncher = activity.activityResultRegistry.register(
