@@ -1,5 +1,6 @@
-// TEST-ONLY. Part of the Google Play Billing stand-in (com.android.billingclient.api), with no
-// counterpart in the real library. The stand-in store answers "unpaid": nothing is bought and a
+// TEST-ONLY, kept among the tests (same package as the stand-in, so it reaches the package-private
+// store state that no main code can). Part of the Google Play Billing stand-in
+// (com.android.billingclient.api), with no counterpart in the real library. The stand-in store answers "unpaid": nothing is bought and a
 // purchase flow is always cancelled. Only test code calls these hooks to put the store account in
 // a paid state; no production code calls them.
 //

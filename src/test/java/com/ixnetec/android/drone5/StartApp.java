@@ -60,7 +60,7 @@ public class StartApp {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             show(activity, step);
             Intent shown = intent;
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = nextInApp(activity);
             if (intent == null && activity.isFinishing() && opener != null && !opener.isFinishing()) {
                 // a screen opened for a result has closed: its opener gets the result and the run follows the opener
                 System.out.println("== result " + shadowOf(activity).getResultCode() + " to " + opener.getClass().getSimpleName());
@@ -70,7 +70,7 @@ public class StartApp {
                     break;
                 }
                 ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-                intent = shadowOf(opener).getNextStartedActivity();
+                intent = nextInApp(opener);
                 activity = opener;
             }
             opener = activity;
@@ -79,6 +79,15 @@ public class StartApp {
             }
         }
         StartSupport.tearDown();
+    }
+
+    /** The next activity of the app that the screen started; what it started outside the app is only printed. */
+    private static Intent nextInApp(Activity activity) {
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) {
+            System.out.println("== started outside the app: " + next.toUri(0));
+        }
+        return next;
     }
 
     @SuppressWarnings("unchecked")

@@ -51,6 +51,7 @@ public final class StartSupport {
      * -Dstart.media=folder|sample makes the folder the drone camera's storage (StartMedia).
      * -Dstart.user=email[,name] signs that user up on the backend replacement and opens signed in (StartUser).
      * -Dstart.config=key=value[;key.field=value] sets what remote config answers (StartConfig).
+     * -Dstart.action=ACTION and -Dstart.push=type|- start from a system intent or a push notification (StartIntents).
      * -Dstart.opened=true (the first run is done), -Dstart.onboarding=0|1|2 (active_onboarding) and -Dstart.offline=true
      * pick the splash's route (StartRoute).
      */
@@ -158,6 +159,7 @@ public final class StartSupport {
                     activity.startsWith("ui.") ? context.getPackageName() + "." + activity : activity);
         }
         putExtras(intent, System.getProperty("start.extras", ""));
+        intent = StartIntents.apply(intent); // -Dstart.action, -Dstart.push
         try {
             // A screen the manifest holds in landscape is shown in landscape.
             if (context.getPackageManager().getActivityInfo(intent.getComponent(), 0).screenOrientation
@@ -221,6 +223,7 @@ public final class StartSupport {
             StartClicks.settle(1500);
         }
         StartClicks.run(activity, System.getProperty("start.click", ""));
+        StartUser.printState();
         if (!System.getProperty("start.media", "").isEmpty()) {
             StartMedia.printFolders();
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,6 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class StartUser {
 
+    private static String signedIn;
+
     private StartUser() {
     }
 
@@ -67,7 +70,27 @@ public final class StartUser {
         preferences.setUserName(name != null ? name : email);
         preferences.setUserAvatarPath("");
         System.out.println("== signed in as " + email + (name != null ? " (" + name + ")" : ""));
+        signedIn = access;
         return access;
+    }
+
+    /** After a run with -Dstart.user: the app's stored session and what the backend replacement holds for the user. */
+    static void printState() {
+        if (signedIn == null) return;
+        Context context = ApplicationProvider.getApplicationContext();
+        AppPreferences preferences = new AppPreferences(new ContextModule().provideSharedPreferences(context));
+        JsonObject user = profile(signedIn);
+        System.out.println("== app session: " + (preferences.getAccessToken().isEmpty() ? "signed out" : "signed in")
+                + "; backend user: " + (user == null ? "none (deleted)" : user));
+    }
+
+    /** The backend replacement's profile of the user whose access token this is, or null when it refuses the token. */
+    public static JsonObject profile(String token) {
+        try {
+            return call("GET", BackendServer.baseUrl() + "users/me", token, null).getAsJsonObject("data");
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /**
@@ -75,8 +98,8 @@ public final class StartUser {
      * given back as the picker's result.
      */
     static void pick(Activity activity, String image) {
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (request == null) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+        if (request == null || !MediaStore.ACTION_PICK_IMAGES.equals(request.intent.getAction())) {
             System.out.println("== pick " + image + " (no picker open)");
             return;
         }
@@ -95,7 +118,10 @@ public final class StartUser {
             }
         }
         System.out.println("== pick " + file + " for " + request.intent.getAction());
-        shadowOf(activity).getNextStartedActivity(); // the picker's screen, answered here
+        shadowOf(activity).getNextStartedActivityForResult();
+        if (request.intent.filterEquals(shadowOf(activity).peekNextStartedActivity())) {
+            shadowOf(activity).getNextStartedActivity(); // the picker's screen, answered here
+        }
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 

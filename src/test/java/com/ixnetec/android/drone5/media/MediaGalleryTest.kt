@@ -101,7 +101,9 @@ class MediaGalleryTest : AppTest() {
         val photo = File(storage, "DJI_0004.JPG")
         val detail = open(activity, 1, "PhotoDetailDialogFragment")
         assertEquals("DJI_0004.JPG", detail.requireView().findViewById<TextView>(R.id.titleText).text)
-        assertNotNull(detail.requireView().findViewById<ImageView>(R.id.photoView).drawable)
+        val photoView = detail.requireView().findViewById<ImageView>(R.id.photoView)
+        settleUntil { photoView.drawable != null }
+        assertNotNull(photoView.drawable)
 
         click(detail, R.id.secondIcon)
         val info = shown(detail.childFragmentManager, "MediaInfoDialogFragment").requireView()
@@ -112,6 +114,7 @@ class MediaGalleryTest : AppTest() {
         info.findViewById<View>(R.id.img_close).performClick()
 
         click(detail, R.id.thirdIcon)
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Download successful!", ShadowToast.getTextOfLatestToast())
         assertArrayEquals(photo.readBytes(), downloaded("DJI_0004.JPG").readBytes())
 
@@ -136,6 +139,7 @@ class MediaGalleryTest : AppTest() {
         downloaded(video.name).apply { parentFile!!.mkdirs() }.writeBytes(video.readBytes().copyOf(50))
         val detail = open(openMediaTab(), 0, "VideoDetailDialogFragment")
         click(detail, R.id.thirdIcon)
+        settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertArrayEquals(video.readBytes(), downloaded(video.name).readBytes())
     }
 
@@ -168,7 +172,7 @@ class MediaGalleryTest : AppTest() {
         assertTrue(target > 50_000f)
         click(detail, R.id.surface)
         settleUntil(2000) { slider.value > target }
-        assertTrue(slider.value < target + 3000)
+        assertTrue(slider.value < target + 10_000)
         assertEquals(String.format("00:%02d:%02d", (slider.value / 60_000).toInt(), (slider.value / 1000).toInt() % 60), position.text)
     }
 

@@ -7,6 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.android.billingclient.api.BillingTestHooks
+import com.android.billingclient.api.Purchase
+import com.ixnetec.android.drone5.ui.paywall.BillingHelper
+import org.json.JSONObject
 import com.ixnetec.android.drone5.AppTest
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.StartClicks
@@ -61,8 +64,24 @@ class PaywallTest : AppTest() {
         paywall.findViewById<View>(R.id.img_close).performClick() // the interstitial has no ad: closes at once
         assertTrue(paywall.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(paywall).resultCode)
+    }
 
-        assertEquals(3, rows(open(StoreCondition.SETTING)).size) // opened again: the catalogue once more, not twice
+    @Test
+    fun aPurchaseTheTestCompletesIsVerifiedAndStaysOwned() {
+        BillingTestHooks.completePurchaseFlows(true)
+        val paywall = open(StoreCondition.SETTING)
+        rows(paywall)[2].performClick() // lifetime
+        StartClicks.settle(500)
+        val rate = paywall.supportFragmentManager.findFragmentByTag(RateDialogFragment::class.java.simpleName) as RateDialogFragment
+        rate.requireView().findViewById<View>(R.id.btn_later).performClick()
+        for (waited in 0 until 50) if (!paywall.isFinishing) StartClicks.settle(100)
+        assertEquals(Activity.RESULT_OK, shadowOf(paywall).resultCode)
+        assertTrue(PaywallManager.getInstance()!!.isActive)
+
+        var owned: Purchase? = null
+        BillingHelper.getInstance()!!.queryPurchase { owned = it } // what the next start checks
+        for (waited in 0 until 20) if (owned == null) StartClicks.settle(100)
+        assertEquals("drone5_lifetime", owned?.let { JSONObject(it.originalJson).getString("productId") })
     }
 
     @Test

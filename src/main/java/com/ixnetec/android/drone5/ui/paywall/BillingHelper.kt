@@ -124,7 +124,6 @@ class BillingHelper private constructor() :
 
     private val productDetailsList = arrayListOf<ProductDetails>()
     fun queryProducts(callback: (List<ProductDetails>) -> Unit) {
-        productDetailsList.clear()
         queryInAppProducts { inAppMatches -> matchActiveProducts(callback, inAppMatches) }
     }
 
@@ -337,7 +336,6 @@ class BillingHelper private constructor() :
             } else ""
 
     private fun handlePurchase(purchase: Purchase) {
-        consumePurchase(purchase)
         handleNonConsumableProduct(purchase)
     }
 
