@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.ixnetec.android.drone5.AppTest
 import com.ixnetec.android.drone5.DroneApp
 import com.ixnetec.android.drone5.service.FirebaseMessageService
+import com.ixnetec.android.drone5.ui.home.HomeFragment
+import com.ixnetec.android.drone5.ui.home.WeatherViewModel
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.main.MainViewModel
 import com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel
@@ -18,7 +20,7 @@ import org.robolectric.Robolectric
 class InjectionTest : AppTest() {
 
     @Test
-    fun theGraphInjectsTheAppAServiceAndTheViewModelsWithTheirSingletons() {
+    fun theGraphInjectsTheAppAServiceAnActivityAndAFragment() {
         val app = ApplicationProvider.getApplicationContext<DroneApp>()
         app.localRepository
         app.appReopenTrackingService
@@ -32,5 +34,10 @@ class InjectionTest : AppTest() {
         val main = provider[MainViewModel::class.java]
         assertSame(main, provider[MainViewModel::class.java])
         provider[DeviceSettingViewModel::class.java]
+
+        val home = activity.supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is HomeFragment }
+        assertTrue(home.defaultViewModelProviderFactory is HiltViewModelFactory)
+        ViewModelProvider(home)[WeatherViewModel::class.java]
     }
 }
