@@ -18,8 +18,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -35,8 +33,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 public final class WeatherServer {
     private static final String PATH = "/v1/forecast";
@@ -55,7 +51,6 @@ public final class WeatherServer {
 
     private static final Object LOCK = new Object();
     private static HttpServer server;
-    private static ExecutorService executor;
     private static String url;
 
     private WeatherServer() {
@@ -65,18 +60,8 @@ public final class WeatherServer {
     public static String start() throws IOException {
         synchronized (LOCK) {
             if (server == null) {
-                HttpServer created = HttpServer.create(
-                        new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-                executor = Executors.newCachedThreadPool(runnable -> {
-                    Thread thread = new Thread(runnable, "weather-server");
-                    thread.setDaemon(true);
-                    return thread;
-                });
-                created.setExecutor(executor);
-                created.createContext("/", WeatherServer::handle);
-                created.start();
-                server = created;
-                url = "http://127.0.0.1:" + created.getAddress().getPort() + PATH;
+                server = Loopback.start("weather-server", WeatherServer::handle);
+                url = "http://127.0.0.1:" + server.getAddress().getPort() + PATH;
             }
             return url;
         }
@@ -85,10 +70,8 @@ public final class WeatherServer {
     public static void stop() {
         synchronized (LOCK) {
             if (server != null) {
-                server.stop(0);
-                executor.shutdownNow();
+                Loopback.stop(server);
                 server = null;
-                executor = null;
                 url = null;
             }
         }
