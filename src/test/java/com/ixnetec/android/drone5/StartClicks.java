@@ -90,6 +90,14 @@ public final class StartClicks {
         }
     }
 
+    /** Settles until done holds, for at most 20 s of real time (the app's threads and servers may be slow); returns done. */
+    public static boolean settleUntil(java.util.function.BooleanSupplier done) {
+        for (int waited = 0; waited < 20000 && !done.getAsBoolean(); waited += 50) {
+            settle(50);
+        }
+        return done.getAsBoolean();
+    }
+
     private static View find(Activity activity, String target) {
         List<View> roots = new ArrayList<>();
         if (activity instanceof FragmentActivity) {

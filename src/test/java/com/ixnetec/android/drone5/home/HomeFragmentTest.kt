@@ -54,7 +54,7 @@ class HomeFragmentTest : AppTest() {
         StartSupport.setLocation(21.03, 105.85, "Hoan Kiem, Hanoi, Vietnam")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val temperature = activity.findViewById<TextView>(R.id.tv_temperature)
-        settleUntil { temperature.text.isNotEmpty() }
+        StartClicks.settleUntil { temperature.text.isNotEmpty() }
 
         val hourly = forecast(21.03, 105.85).getAsJsonObject("hourly")
         val now = hourly["time"].asJsonArray.map { it.asString }
@@ -104,7 +104,7 @@ class HomeFragmentTest : AppTest() {
         // Back from the settings with the permission given: the forecast loads.
         StartSupport.setLocation(21.03, 105.85, null)
         shadowOf(activity).receiveResult(settings, android.app.Activity.RESULT_CANCELED, Intent())
-        settleUntil { activity.findViewById<TextView>(R.id.tv_temperature).text.isNotEmpty() }
+        StartClicks.settleUntil { activity.findViewById<TextView>(R.id.tv_temperature).text.isNotEmpty() }
         assertEquals("Your Location", activity.findViewById<TextView>(R.id.tv_city).text)
     }
 
@@ -115,7 +115,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals("Disconnected", status.text)
 
         Simulator.connect(ProductType.DJI_MINI_3, "1581F5FHD23AB00C2X", null, 0.0, 0)
-        settleUntil { status.text == "Connected" }
+        StartClicks.settleUntil { status.text == "Connected" }
         assertEquals("DJI_MINI_3", activity.findViewById<TextView>(R.id.tv_product_name).text)
         val image = activity.findViewById<ImageView>(R.id.img_fly_connected)
         assertEquals(R.drawable.img_mini_3, shadowOf(image.drawable).createdFromResId)
@@ -139,14 +139,6 @@ class HomeFragmentTest : AppTest() {
         camera.performClick()
         assertEquals(activity.getString(R.string.device_disconnected_message),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text)
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            StartClicks.settle(50)
-        }
-        assertTrue("timed out", done())
     }
 
     /** What the forecast replacement answers for the place, as the app asks it. */

@@ -79,7 +79,7 @@ class MediaGalleryTest : AppTest() {
             (0 until 5).map { all.getChildAt(it).findViewById<TextView>(R.id.tv_duration).let { t -> if (t.isShown) t.text else "" } })
 
         val landscape = Robolectric.buildActivity(MediaLandscapeActivity::class.java).setup().get()
-        settleUntil { landscape.findViewById<TextView>(R.id.title_text).text.isNotEmpty() }
+        StartClicks.settleUntil { landscape.findViewById<TextView>(R.id.title_text).text.isNotEmpty() }
         assertEquals("3 photos", landscape.findViewById<TextView>(R.id.title_text).text)
         assertEquals("2 videos", landscape.findViewById<TextView>(R.id.status_text).text)
         assertEquals(listOf(5, 3, 2), pages(landscape).map { it.adapter!!.itemCount })
@@ -102,7 +102,7 @@ class MediaGalleryTest : AppTest() {
         val detail = open(activity, 1, "PhotoDetailDialogFragment")
         assertEquals("DJI_0004.JPG", detail.requireView().findViewById<TextView>(R.id.titleText).text)
         val photoView = detail.requireView().findViewById<ImageView>(R.id.photoView)
-        settleUntil { photoView.drawable != null }
+        StartClicks.settleUntil { photoView.drawable != null }
         assertNotNull(photoView.drawable)
 
         click(detail, R.id.secondIcon)
@@ -114,7 +114,7 @@ class MediaGalleryTest : AppTest() {
         info.findViewById<View>(R.id.img_close).performClick()
 
         click(detail, R.id.thirdIcon)
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        StartClicks.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Download successful!", ShadowToast.getTextOfLatestToast())
         assertArrayEquals(photo.readBytes(), downloaded("DJI_0004.JPG").readBytes())
 
@@ -139,7 +139,7 @@ class MediaGalleryTest : AppTest() {
         downloaded(video.name).apply { parentFile!!.mkdirs() }.writeBytes(video.readBytes().copyOf(50))
         val detail = open(openMediaTab(), 0, "VideoDetailDialogFragment")
         click(detail, R.id.thirdIcon)
-        settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        StartClicks.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertArrayEquals(video.readBytes(), downloaded(video.name).readBytes())
     }
 
@@ -156,7 +156,7 @@ class MediaGalleryTest : AppTest() {
 
         val position = view.findViewById<TextView>(R.id.titleText)
         click(detail, R.id.surface)
-        settleUntil(3000) { slider.value >= 1000f }
+        StartClicks.settleUntil { slider.value >= 1000f }
         assertFalse(play.isShown)
         assertEquals("00:00:0${(slider.value / 1000).toInt()}", position.text)
 
@@ -171,7 +171,7 @@ class MediaGalleryTest : AppTest() {
         val target = slider.value
         assertTrue(target > 50_000f)
         click(detail, R.id.surface)
-        settleUntil(2000) { slider.value > target }
+        StartClicks.settleUntil { slider.value > target }
         assertTrue(slider.value < target + 10_000)
         assertEquals(String.format("00:%02d:%02d", (slider.value / 60_000).toInt(), (slider.value / 1000).toInt() % 60), position.text)
     }
@@ -179,7 +179,7 @@ class MediaGalleryTest : AppTest() {
     private fun openMediaTab(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         views(activity.window.decorView).filterIsInstance<TabLayout>().single { it.tabCount == 4 }.getTabAt(2)!!.select()
-        settleUntil { text(activity, R.id.subtitle_text).isNotEmpty() }
+        StartClicks.settleUntil { text(activity, R.id.subtitle_text).isNotEmpty() }
         StartClicks.settle(300)
         return activity
     }
@@ -225,12 +225,4 @@ class MediaGalleryTest : AppTest() {
 
     private fun downloaded(name: String) = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
         "Drone5/$name")
-
-    private fun settleUntil(maxMillis: Long = 5000, done: () -> Boolean) {
-        var waited = 0L
-        while (!done() && waited < maxMillis) {
-            StartClicks.settle(50)
-            waited += 50
-        }
-    }
 }

@@ -43,7 +43,7 @@ class AccountTest : AppTest() {
         val token = StartUser.signIn("olga@example.com", "Olga")
         val account = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         val name = account.findViewById<TextView>(R.id.edt_your_name)
-        waitFor { name.text.toString() == "Olga" }
+        StartClicks.settleUntil { name.text.toString() == "Olga" }
         assertEquals("Olga", name.text.toString())
         assertEquals("olga@example.com", account.findViewById<TextView>(R.id.et_email).text.toString())
         assertEquals(account.getString(R.string.email_send), account.findViewById<TextView>(R.id.tv_var_login).text)
@@ -54,7 +54,7 @@ class AccountTest : AppTest() {
         val image = File(account.cacheDir, "me.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3)) }
         shadowOf(account).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         account.click(R.id.tv_save)
-        waitFor { StartUser.profile(token)?.get("avatar") != null }
+        StartClicks.settleUntil { StartUser.profile(token)?.get("avatar") != null }
 
         val profile = StartUser.profile(token)!!
         assertEquals("Olga K", profile["fullName"].asString)
@@ -81,7 +81,7 @@ class AccountTest : AppTest() {
         account.click(R.id.tv_delete_account).dialogClick(R.id.btn_cancel)
         assertNotNull(StartUser.profile(other))
         account.click(R.id.tv_delete_account).dialogClick(R.id.btn_delete)
-        waitFor { account.isFinishing }
+        StartClicks.settleUntil { account.isFinishing }
         assertTrue(account.isFinishing)
         assertEquals("", preferences.accessToken)
         assertNull(StartUser.profile(other))
@@ -95,9 +95,5 @@ class AccountTest : AppTest() {
     private fun AccountActivity.dialogClick(id: Int) = apply {
         supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireView().findViewById<View>(id).performClick()
         StartClicks.settle(600)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) if (!condition()) StartClicks.settle(50)
     }
 }

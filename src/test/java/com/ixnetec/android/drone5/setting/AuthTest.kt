@@ -57,7 +57,7 @@ class AuthTest : AppTest() {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, intent).setup().get()
         auth.top<SignUpFragment>().type(R.id.edt_email, "kim@example.com").click(R.id.btn_continue)
         auth.top<OTPFragment>().type(R.id.edt_otp, BackendServer.otpFor("kim@example.com")).click(R.id.btn_continue)
-        waitFor { auth.isFinishing }
+        StartClicks.settleUntil { auth.isFinishing }
 
         assertTrue(auth.isFinishing)
         assertEquals("kim@example.com", StartUser.profile(preferences.accessToken)?.get("email")?.asString)
@@ -82,7 +82,7 @@ class AuthTest : AppTest() {
         assertTrue(hosts.indexOfChild(otp.requireView().parent as View) > hosts.indexOfChild(login.requireView().parent as View))
 
         otp.type(R.id.edt_otp, BackendServer.otpFor("lee@example.com")).click(R.id.btn_continue)
-        waitFor { auth.isFinishing }
+        StartClicks.settleUntil { auth.isFinishing }
         assertEquals("Lee", StartUser.profile(preferences.accessToken)?.get("fullName")?.asString)
         assertEquals("Lee", preferences.userName)
     }
@@ -131,7 +131,7 @@ class AuthTest : AppTest() {
     }
 
     private inline fun <reified F : Fragment> AuthActivity.top(): F {
-        waitFor { supportFragmentManager.fragments.any { it is F } }
+        StartClicks.settleUntil { supportFragmentManager.fragments.any { it is F } }
         return supportFragmentManager.fragments.filterIsInstance<F>().last()
     }
 
@@ -145,8 +145,4 @@ class AuthTest : AppTest() {
     }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
-
-    private fun waitFor(condition: () -> Boolean) {
-        for (i in 0 until 100) if (!condition()) StartClicks.settle(50)
-    }
 }
