@@ -91,8 +91,8 @@ GROUPS = {"androidx.lifecycle": "2.11.1", "androidx.activity": "1.13.0", "androi
 
 
 def grouped(pins, ga, v):
-    g = ga.split(":")[0]
-    return GROUPS.get(g, v)
+    """One version per group for the groups that must move together."""
+    return GROUPS.get(ga.split(":")[0], v)
 
 
 def closure(deps, pins, name):
@@ -112,8 +112,6 @@ def closure(deps, pins, name):
         for m in re.finditer(r"([\w.\-]+):([\w.\-]+):(?:jar|aar|pom|bundle):([\w.\-]+)(?::[\w]+)?", txt):
             g, a, v = m.groups()
             found.setdefault(g + ":" + a, set()).add(v)
-        for m in re.finditer(r"conflict with ([\w.\-]+)\)", txt):
-            pass
         changed = False
         for ga, vs in found.items():
             hi = grouped(pins, ga, max(vs, key=vkey))

@@ -95,11 +95,16 @@ class PaywallTest : AppTest() {
     }
 
     @Test
-    fun discountPaywallCountsDownAndClosesWhenTheOfferEnds() {
+    fun discountPaywallLinksItsTermsCountsDownAndClosesWhenTheOfferEnds() {
         val paywall = open(StoreCondition.LIMIT, PaywallLimitCondition.CAMERA_VIEW_HOME, discount = true)
         assertEquals("Only \$0.77 per week", text(paywall, R.id.tv_price))
         StartClicks.settle(1000)
         assertEquals(listOf("00", "14"), listOf(text(paywall, R.id.tv_hour), text(paywall, R.id.tv_minute)))
+
+        val links = paywall.findViewById<TextView>(R.id.tv_term_policy)
+        (links.text as android.text.Spanned).getSpans(0, links.length(), android.text.style.ClickableSpan::class.java)
+            .map { it.onClick(links); shadowOf(paywall).nextStartedActivity.getIntExtra("support_type", 0) }
+            .let { assertEquals(listOf(1, 2), it) } // terms, then privacy
 
         paywall.findViewById<View>(R.id.btn_continue).performClick() // the offer's product, answered unpaid
         StartClicks.settle(500)
