@@ -133,7 +133,7 @@ public class StartApp {
         }
     }
 
-    private static List<Dialog> dialogs(FragmentManager fm) {
+    static List<Dialog> dialogs(FragmentManager fm) {
         List<Dialog> out = new ArrayList<>();
         for (Fragment f : fm.getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null

@@ -6,10 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -101,7 +98,7 @@ public final class StartClicks {
     private static View find(Activity activity, String target) {
         List<View> roots = new ArrayList<>();
         if (activity instanceof FragmentActivity) {
-            for (Dialog dialog : dialogs(((FragmentActivity) activity).getSupportFragmentManager())) {
+            for (Dialog dialog : StartApp.dialogs(((FragmentActivity) activity).getSupportFragmentManager())) {
                 roots.add(0, dialog.getWindow().getDecorView());
             }
         }
@@ -143,15 +140,4 @@ public final class StartClicks {
         }
     }
 
-    private static List<Dialog> dialogs(FragmentManager fm) {
-        List<Dialog> out = new ArrayList<>();
-        for (Fragment f : fm.getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                    && ((DialogFragment) f).getDialog().isShowing()) {
-                out.add(((DialogFragment) f).getDialog());
-            }
-            if (f.isAdded()) out.addAll(dialogs(f.getChildFragmentManager()));
-        }
-        return out;
-    }
 }

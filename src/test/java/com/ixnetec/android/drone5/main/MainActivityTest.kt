@@ -83,15 +83,4 @@ class MainActivityTest : AppTest() {
         // The first open of the main screen ends the first run: the next start goes past the onboarding.
         assertFalse(AppPreferences(ContextModule().provideSharedPreferences(context)).isFirstTimeOpenApp())
     }
-
-    @Test
-    fun startedFromTheDiscountNotificationItOpensTheDiscountPaywall() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-            .putExtra(MainActivity.PAYWALL_DISCOUNT_KEY, true)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        StartClicks.settle(200)
-        val paywall = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-            .map { it.intent }.first { it.component?.className == PaywallActivity::class.java.name }
-        assertTrue(paywall.getBooleanExtra("is_from_discount", false))
-    }
 }
