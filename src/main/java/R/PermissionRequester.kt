@@ -86,10 +86,10 @@ class PermissionRequester private constructor(
 
     private fun handleResults(result: Map<String, Boolean>){
         val allGranted: Boolean
-        // An empty result counts as all granted. This covers a requester with no permissions,
-        // which reaches here through handleAllGranted.
+        // An empty result counts as all granted only for a requester with no permissions, which
+        // reaches here through handleAllGranted; an empty answer to a request is no grant.
         if (result.isEmpty()){
-            allGranted = true
+            allGranted = permissions.isEmpty()
         }else{
             val resultsList = result.values.toList()
             allGranted = resultsList.all {

@@ -87,6 +87,8 @@ class HomeFragmentTest : AppTest() {
     fun withoutLocationPermissionATapAsksAndADenialLeadsToTheAppSettings() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         StartClicks.settle(500)
+        // Home's location request, made while that prompt is open, is answered empty: not a grant.
+        assertTrue(activity.findViewById<android.view.View>(R.id.tv_enable_location).isShown)
         StartSupport.answerPermissionRequests(activity, false) // the notification prompt of the main screen
         activity.findViewById<android.view.View>(R.id.view_weather).performClick()
         StartSupport.answerPermissionRequests(activity, false)

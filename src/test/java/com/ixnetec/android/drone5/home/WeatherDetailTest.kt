@@ -6,6 +6,7 @@ import com.ixnetec.android.drone5.AppTest
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.StartClicks
 import com.ixnetec.android.drone5.StartSupport
+import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper
 import com.ixnetec.android.drone5.ui.home.weather.WeatherDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,4 +59,7 @@ class WeatherDetailTest : AppTest() {
         assertEquals("${h("apparent_temperature")}°C", text(R.id.text_four))
         assertEquals("${d("apparent_temperature_min")}° / ${d("apparent_temperature_max")}°", text(R.id.text_three))
     }
+
+    @Test
+    fun aUvIndexOfZeroIsLow() = assertEquals(R.string.index_low, WeatherIconMapper.getCloudIconRes(0))
 }

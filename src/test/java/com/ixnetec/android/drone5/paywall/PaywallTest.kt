@@ -98,6 +98,7 @@ class PaywallTest : AppTest() {
     fun discountPaywallLinksItsTermsCountsDownAndClosesWhenTheOfferEnds() {
         val paywall = open(StoreCondition.LIMIT, PaywallLimitCondition.CAMERA_VIEW_HOME, discount = true)
         assertEquals("Only \$0.77 per week", text(paywall, R.id.tv_price))
+        assertEquals("\$39.99 instead of \$79.98", text(paywall, R.id.tv_total_price)) // the struck price last
         StartClicks.settle(1000)
         assertEquals(listOf("00", "14"), listOf(text(paywall, R.id.tv_hour), text(paywall, R.id.tv_minute)))
 

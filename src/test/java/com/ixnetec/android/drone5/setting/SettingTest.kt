@@ -10,18 +10,21 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import app.di2.ContextModule
 import com.android.billingclient.api.BillingTestHooks
 import com.ixnetec.android.drone5.AppTest
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.StartClicks
 import com.ixnetec.android.drone5.StartSupport
 import com.ixnetec.android.drone5.StartUser
+import com.ixnetec.android.drone5.data.repositories.AppPreferences
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.paywall.PaywallActivity
 import com.ixnetec.android.drone5.ui.paywall.PaywallManager
 import com.ixnetec.android.drone5.ui.setting.DeviceManagementActivity
 import com.ixnetec.android.drone5.ui.setting.SettingFragment
 import com.ixnetec.android.drone5.ui.setting.account.AccountActivity
+import com.ixnetec.android.drone5.ui.setting.account.AccountStatusLiveData
 import com.ixnetec.android.drone5.ui.setting.auth.AuthActivity
 import com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationFragment
 import com.ixnetec.android.drone5.ui.web.WebActivity
@@ -86,6 +89,8 @@ class SettingTest : AppTest() {
 
         val setting = fragments(main.supportFragmentManager).filterIsInstance<SettingFragment>().single()
         val remind = setting.childFragmentManager.fragments.filterIsInstance<RemindAuthenticationFragment>().single()
+        assertEquals(listOf(R.string.title_remind_authentication, R.string.message_remind_authentication).map(main::getString),
+            listOf(R.id.txt_title_leave_method_remind_fragment, R.id.txt_title).map { remind.requireView().findViewById<TextView>(it).text.toString() })
         remind.requireView().findViewById<View>(R.id.btn_leave_method_remind_fragment_register).performClick()
         StartClicks.settle(600)
         val auth = shadowOf(main).nextStartedActivity
@@ -108,6 +113,12 @@ class SettingTest : AppTest() {
         assertTrue(main.findViewById<View>(R.id.tv_free).isShown)
         main.click(R.id.view_account_clickable)
         assertEquals(AccountActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+
+        // Logged out there (the session cleared, the account status posted): a guest shows no plan badge.
+        AppPreferences(ContextModule().provideSharedPreferences(main)).setAccessToken("")
+        AccountStatusLiveData.getInstance().postStatus(true)
+        assertTrue(main.findViewById<View>(R.id.tv_sign_in).isShown)
+        assertFalse(main.findViewById<View>(R.id.tv_free).isShown)
     }
 
     @Test

@@ -80,14 +80,14 @@ public final class WeatherIconMapper {
     }
     
     /**
-     * Maps an index value to a text resource by range: 1-2, 3-5, 6-7, 8-10, anything else.
+     * Maps an index value to a text resource by range: 0-2, 3-5, 6-7, 8-10, anything else.
      * @param value index value
      * @return Text resource ID
      */
     public static final int getCloudIconRes(int value) {
-        // The ranges are half-open. 1–2 is low, 3–5 moderate, 6–7 high and 8–10 very high. Zero,
-        // negatives and anything from 11 up all fall through to extreme.
-        if (value >= 1 && value < 3) {
+        // The ranges are half-open. 0–2 is low, 3–5 moderate, 6–7 high and 8–10 very high.
+        // Negatives and anything from 11 up fall through to extreme.
+        if (value >= 0 && value < 3) {
             return R.string.index_low;
         }
         if (value >= 3 && value < 6) {

@@ -263,8 +263,8 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
             tvTotalPrice.text = getString(
                 R.string.total_price,
-                discountPrice,
                 fullPrice,
+                discountPrice,
             )
 
             tvTotalPrice.strikeSubstring(discountPrice)

@@ -221,6 +221,8 @@ class SettingFragment:
         } else {
             binding.groupNotSignedIn.setVisible()
             binding.groupAccount.setGone()
+            binding.tvFree.setInvisible()
+            binding.tvPro.setInvisible()
         }
     }
 
@@ -275,8 +277,8 @@ class SettingFragment:
     fun updatePremiumViews() {
         if (PaywallManager.getInstance()?.isActive == true) {
             binding.viewGroupPremium.setGone()
-            // The Free and Pro badges belong to the account group, so they are changed only when a
-            // local name exists.
+            // The Free and Pro badges show only beside an account (bindUserState hides them for a
+            // guest), so they are changed only when a local name exists.
             if (settingViewModel.getLocalName().isNotBlank()) {
                 binding.tvFree.setInvisible()
                 binding.tvPro.setVisible()
