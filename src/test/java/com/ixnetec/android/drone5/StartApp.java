@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -51,30 +52,36 @@ public class StartApp {
         StartSupport.setUp();
         Intent intent = StartSupport.launchIntent();
         int follow = Integer.getInteger("start.follow", 0);
-        Activity opener = null;
+        java.util.Deque<ActivityController<Activity>> below = new java.util.ArrayDeque<>(); // the covered screens, nearest first
         for (int step = 0; intent != null && step <= follow; step++) {
             ActivityController<Activity> controller = build(intent);
             Activity activity = controller.get();
-            ShadowLooper.idleMainLooper(Long.getLong("start.wait", 3), java.util.concurrent.TimeUnit.SECONDS);
+            StartClicks.settle(Long.getLong("start.wait", 3) * 1000);
             StartSupport.afterStart(activity);
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             show(activity, step);
             Intent shown = intent;
             intent = nextInApp(activity);
-            if (intent == null && activity.isFinishing() && opener != null && !opener.isFinishing()) {
-                // a screen opened for a result has closed: its opener gets the result and the run follows the opener
-                System.out.println("== result " + shadowOf(activity).getResultCode() + " to " + opener.getClass().getSimpleName());
-                try {
-                    shadowOf(opener).receiveResult(shown, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-                } catch (RuntimeException notForResult) {
-                    break;
+            if (intent == null && activity.isFinishing() && !below.isEmpty()) {
+                // the screen on top has closed: the one below comes back (with the result, if it asked for one) and the run follows it
+                controller.pause().stop().destroy();
+                controller = below.pop().restart();
+                Activity opener = controller.get();
+                ShadowActivity.IntentForResult asked;
+                while ((asked = shadowOf(opener).getNextStartedActivityForResult()) != null && asked.intent != shown) {
+                    // what was started before it
                 }
-                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-                intent = nextInApp(opener);
-                activity = opener;
+                if (asked != null && asked.requestCode >= 0) {
+                    System.out.println("== result " + shadowOf(activity).getResultCode() + " to " + opener.getClass().getSimpleName());
+                    shadowOf(opener).receiveResult(shown, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+                controller.resume();
+                StartClicks.settle(1000);
+                show(activity = opener, step);
+                intent = nextInApp(activity);
             }
-            opener = activity;
             if (intent != null) {
+                if (!activity.isFinishing()) below.push(controller.pause().stop()); // covered by the next screen
                 System.out.println("== started next: " + (intent.getComponent() != null ? intent.getComponent() : intent.toUri(0)) + " extras=" + intent.getExtras());
             }
         }

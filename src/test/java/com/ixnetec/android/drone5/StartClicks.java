@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
  * the newest dialog that shows it, else in the activity's window. target=text types text into that view instead
  * (target=otp:email types the one-time code the backend replacement made for email). The target allow or deny answers
  * the system's permission dialogs that are open; pick:file (or pick:sample) answers the open photo picker with that image;
- * landscape turns the device on its side.
+ * landscape turns the device on its side; expire makes the access tokens the backend replacement issued expire.
  */
 public final class StartClicks {
 
@@ -44,6 +44,12 @@ public final class StartClicks {
                 settle(1500);
                 continue;
             }
+            if (target.equals("expire")) {
+                // the access tokens the backend replacement issued reach their expiry, as 60 minutes later
+                server.BackendServer.expireAccessTokens();
+                System.out.println("== expire: the backend's access tokens have expired");
+                continue;
+            }
             if (target.startsWith("pick:")) {
                 // the user's choice in the photo picker that is open: an image file, or pick:sample
                 StartUser.pick(activity, target.substring(5));
@@ -63,8 +69,9 @@ public final class StartClicks {
             }
             if (view != null) {
                 System.out.println("==   on " + view.getClass().getSimpleName()
-                        + (view.getRootView() == activity.getWindow().getDecorView() ? "" : " in a dialog"));
-                view.performClick();
+                        + (view.getRootView() == activity.getWindow().getDecorView() ? "" : " in a dialog")
+                        + (view.isEnabled() ? "" : ", disabled: the tap does nothing"));
+                if (view.isEnabled()) view.performClick();
             }
             settle(1500);
             if (ShadowToast.getTextOfLatestToast() != null) {

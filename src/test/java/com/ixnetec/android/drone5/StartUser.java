@@ -74,14 +74,15 @@ public final class StartUser {
         return access;
     }
 
-    /** After a run with -Dstart.user: the app's stored session and what the backend replacement holds for the user. */
+    /** After a run with -Dstart.user: the app's stored session and the backend replacement's answer to its token (else the run's). */
     static void printState() {
         if (signedIn == null) return;
         Context context = ApplicationProvider.getApplicationContext();
         AppPreferences preferences = new AppPreferences(new ContextModule().provideSharedPreferences(context));
-        JsonObject user = profile(signedIn);
-        System.out.println("== app session: " + (preferences.getAccessToken().isEmpty() ? "signed out" : "signed in")
-                + "; backend user: " + (user == null ? "none (deleted)" : user));
+        String stored = preferences.getAccessToken();
+        JsonObject user = profile(stored.isEmpty() ? signedIn : stored);
+        System.out.println("== app session: " + (stored.isEmpty() ? "signed out" : "signed in") + "; backend, asked with the "
+                + (stored.isEmpty() ? "run's sign-in token" : "stored token") + ": " + (user == null ? "refuses it" : user));
     }
 
     /** The backend replacement's profile of the user whose access token this is, or null when it refuses the token. */
