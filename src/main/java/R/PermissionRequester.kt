@@ -99,11 +99,11 @@ class PermissionRequester private constructor(
         // The single callback runs before any permission name is mapped to a Permission.
         singleResultCallback(allGranted)
         val resultMap = mutableMapOf<Permission, Boolean>()
-        // Names that map to the same Permission overwrite each other. With fine granted and coarse
-        // denied, Location holds whichever entry was visited last.
+        // Names that map to the same Permission are combined, so it counts as granted only when
+        // every one of its names was granted.
         result.forEach { (permission, result) ->
             val permissionItem = Permission.forPermission(permission)
-            resultMap[permissionItem] = result
+            resultMap[permissionItem] = (resultMap[permissionItem] ?: true) && result
         }
         resultCallback(resultMap)
         // Clearing the state means each callback fires at most once per request, and the requester
