@@ -137,17 +137,21 @@ fun Activity.setHideKeyboardOnTouch(
 }
 
 /**
- * Only direct children get the listener; children of a nested ViewGroup are not visited.
+ * The given view and every descendant, including children of nested ViewGroups, get the listener.
  */
 fun Activity.setHideKeyboardOnTouchRecursive(
     viewGroup: View?,
     onHideKeyboard: () -> Unit = {},
 ) {
+    setHideKeyboardOnTouch(
+        view = viewGroup,
+        onHideKeyboard = onHideKeyboard,
+    )
     if (viewGroup is ViewGroup) {
         for (i in 0 until viewGroup.childCount) {
             val subView = viewGroup.getChildAt(i)
-            setHideKeyboardOnTouch(
-                view = subView,
+            setHideKeyboardOnTouchRecursive(
+                viewGroup = subView,
                 onHideKeyboard = onHideKeyboard,
             )
         }
