@@ -8,7 +8,7 @@ import java.util.TimeZone
 
 const val monthDayYearPattern = "MMM dd, yyyy"
 const val weekdayDayMonthPattern = "EEE, d MMM"
-const val isoDateTimePattern = "yyyy-MM-dd hh:mm:ss"
+const val isoDateTimePattern = "yyyy-MM-dd HH:mm:ss"
 const val slashDateTimePattern = "MM/dd/yyyy HH:mm:ss"
 
 fun formatDate(
