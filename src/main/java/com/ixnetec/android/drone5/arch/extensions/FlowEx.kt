@@ -29,12 +29,13 @@ fun <T> Flow<ApiResult<T>>.onSuccess(
  * and converted.
  */
 fun <T> safeFlow(block: suspend () -> T): Flow<ApiResult<T>> = flow {
-    try {
-        emit(ApiResult.Success(block()))
+    val result: ApiResult<T> = try {
+        ApiResult.Success(block())
     } catch (error: ErrorModel) {
-        emit(ApiResult.Error(error))
+        ApiResult.Error(error)
     } catch (t: Exception) {
         t.printStackTrace()
-        emit(ApiResult.Error(t.toLocalError()))
+        ApiResult.Error(t.toLocalError())
     }
+    emit(result)
 }
