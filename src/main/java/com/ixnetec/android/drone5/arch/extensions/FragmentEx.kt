@@ -12,14 +12,14 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The guard looks up tag, but the fragment is added under its class name; tag only names the
+ * The guard looks up the fragment's class name, which it is added under; tag only names the
  * back-stack entry.
  */
 fun Fragment.addChildFragment(
     @IdRes id: Int, fragment: BaseFragment, tag: String? = null,
     block: (FragmentTransaction) -> Unit = ::ignoreTransaction
 ) {
-    if (childFragmentManager.findFragmentByTag(tag) == null) {
+    if (childFragmentManager.findFragmentByTag(fragment::class.java.name) == null) {
         // block runs before add, so animations it sets apply to this add.
         childFragmentManager.beginTransaction().also { transaction ->
             block(transaction)
