@@ -22,10 +22,12 @@ class DiscountState private constructor() {
 
 		val getInstance: DiscountState
 			get() {
-				if (instance == null) {
-					instance = DiscountState()
+				synchronized(this) {
+					if (instance == null) {
+						instance = DiscountState()
+					}
+					return instance!!
 				}
-				return instance!!
 			}
 	}
 }
