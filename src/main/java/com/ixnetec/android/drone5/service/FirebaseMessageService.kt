@@ -45,7 +45,7 @@ class FirebaseMessageService : Hilt_FirebaseMessageService() {
 
 		// FLAG_IMMUTABLE stops the receiver from changing these extras.
 		val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */,
-			destinationIntent, PendingIntent.FLAG_IMMUTABLE
+			destinationIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 		)
 
 		if (title != null && body != null) {

@@ -51,6 +51,12 @@ class FirebaseMessageServiceTest : AppTest() {
         assertFalse(opened.hasExtra(MainActivity.PAYWALL_DISCOUNT_KEY))
     }
 
+    @Test
+    fun aDiscountMessageAfterAPlainOneStillOpensWithTheFlag() {
+        receive(null)
+        assertTrue(receive("discount").getBooleanExtra(MainActivity.PAYWALL_DISCOUNT_KEY, false))
+    }
+
     /** Hands the service an FCM message with title, body and type; returns what its notification opens. */
     private fun receive(type: String?): Intent {
         val message = Intent("com.google.android.c2dm.intent.RECEIVE")
