@@ -46,7 +46,9 @@ class BannerAdView : FrameLayout {
 					// The banner is added to the layout only after an ad loads, so a failed load
 					// never takes up space.
 					onAdLoaded = {
-						layout.addView(this)
+						if (parent == null) {
+							layout.addView(this)
+						}
 					}
 				}
 			} else {
