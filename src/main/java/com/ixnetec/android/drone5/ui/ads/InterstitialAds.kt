@@ -120,6 +120,7 @@ class InterstitialAds(private val activityRef: WeakReference<Activity>) {
                                     // A failed show clears the ad without reloading; loading
                                     // resumes on the next showAds call.
                                     this@InterstitialAds.interstitialAd = null
+                                    onAdClosed.invoke()
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
