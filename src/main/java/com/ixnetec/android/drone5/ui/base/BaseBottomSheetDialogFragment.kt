@@ -25,6 +25,7 @@ abstract class BaseBottomSheetDialogFragment : Hilt_BaseBottomSheetDialogFragmen
             // Expansion waits until the dialog is shown, when the sheet view exists in the dialog.
             setOnShowListener { di ->
                 expandBottomSheet(di)
+                onShowAction()
             }
             // Lets the window extend past the screen's decor limits.
             window?.setFlags(
