@@ -1,6 +1,7 @@
 package com.ixnetec.android.drone5.ui.drone
 
 import android.content.Context
+import android.util.Log
 import com.ixnetec.android.drone5.utils.SynchronizedLazy
 import dji.sdk.keyvalue.key.FlightControllerKey
 import dji.sdk.keyvalue.key.ProductKey
@@ -49,20 +50,31 @@ class ProductManager private constructor() {
         //register DJI Sdk
         coroutineScope.launch {
             SDKManager.getInstance()?.init(context, object : SDKManagerCallback {
+                @Volatile
+                private var pendingProductId: Int? = null
+
                 override fun onRegisterSuccess() {
+                    pendingProductId?.let {
+                        pendingProductId = null
+                        onProductConnect(it)
+                    }
                 }
 
                 override fun onRegisterFailure(error: IDJIError?) {
                 }
 
                 override fun onProductDisconnect(productId: Int) {
+                    if (pendingProductId == productId) pendingProductId = null
                 }
 
                 override fun onProductConnect(productId: Int) {
                     StringBuilder().append("onProductConnect: $productId")
                     // Key listeners are attached only once the app is registered. A connect that
-                    // arrives before registration is ignored.
-                    if (!SDKManager.getInstance().isRegistered) return
+                    // arrives before registration is handled when registration succeeds.
+                    if (!SDKManager.getInstance().isRegistered) {
+                        pendingProductId = productId
+                        return
+                    }
                     FlightControllerKey.KeyConnection.create().listen(this) {
                         StringBuilder().append("KeyConnection:$it")
                     }
@@ -101,7 +113,7 @@ class ProductManager private constructor() {
             /**
              * exception handler listener
              */
-            exception.message
+            Log.e(TAG, "Coroutine failed: ${exception.message}", exception)
         }
 
     }
