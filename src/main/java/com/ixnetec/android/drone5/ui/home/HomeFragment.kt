@@ -267,7 +267,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             showDeviceDisconnectedDialog()
             return
         }
-        trackingManager?.logTutorialView(LimitCondition.HOME.value)
         // When remote config is unavailable the limit is 5. Below the limit the camera view opens
         // directly after reset. Otherwise it goes through the purchase flow and opens only on
         // RESULT_OK.
@@ -330,7 +329,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     // A null location skips the forecast request, so the weather group stays
                     // visible with whatever it already showed.
                     LocationHelper.requestLocation(requireContext()) { location, addressName ->
-                        trackingManager?.logPermissionEnabled(PermissionCondition.LOCATION.value)
                         location?.let {
                             requestWeatherDailyForecast(it, addressName)
                         }
