@@ -84,7 +84,7 @@ class HourlyForecastAdapter(
                 if (layoutPosition == 0) itemView.context.getString(TextIds.now)
                 else {
                     val currentHour =
-                        formatDate(Date().time, DATE_FORMAT_HOUR).trim().toInt() + layoutPosition
+                        (formatDate(Date().time, DATE_FORMAT_HOUR).trim().toInt() + layoutPosition) % 24
                     // The forecast time is expected as "yyyy-MM-dd'T'HH:00" and shown as the hour
                     // only. Without it, the hour is computed from the clock.
                     date?.reformatDate("yyyy-MM-dd'T'HH:00", DATE_FORMAT_HOUR) ?: currentHour.toString()
@@ -98,10 +98,12 @@ class HourlyForecastAdapter(
             } ?: itemView.context.getString(TextIds.temperature_empty)
 
             val weatherCode = forecast?.weatherCodes?.getOrNull(position)
-            // The icon is set only when a weather code exists for this index.
-            weatherCode?.let {
-                val resId = getWeatherIcon(it)
+            // The icon is set when a weather code exists for this index, and cleared otherwise.
+            if (weatherCode != null) {
+                val resId = getWeatherIcon(weatherCode)
                 binding.icon.setImageResource(resId)
+            } else {
+                binding.icon.setImageDrawable(null)
             }
         }
 
