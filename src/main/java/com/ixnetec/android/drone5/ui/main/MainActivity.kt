@@ -34,7 +34,9 @@ import com.ixnetec.android.drone5.ui.tutorial.TutorialContainerFragment
 import com.ixnetec.android.drone5.utils.UserType
 import com.ixnetec.android.drone5.utils.remote.RemoteConfigManager
 import com.ixnetec.android.drone5.utils.tracking.AdPlacement
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
@@ -69,6 +71,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         )
 
     private var tutorialSwitchSkipped = false
+
+    private var updateManager: AppUpdateManager? = null
+    private var installStateListener: InstallStateUpdatedListener? = null
 
     private val updateLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult()
@@ -323,11 +328,14 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
         // Only the flexible flow is started below. Once its download finishes, the update is
         // installed right away.
-        appUpdateManager.registerListener { state ->
+        val listener = InstallStateUpdatedListener { state ->
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 appUpdateManager.completeUpdate()
             }
         }
+        appUpdateManager.registerListener(listener)
+        updateManager = appUpdateManager
+        installStateListener = listener
 
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             val isUpdateAvailable = appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
@@ -405,6 +413,13 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     private fun openMediaLandscape() {
         startActivityWithExtras(MediaLandscapeActivity::class.java)
+    }
+
+    override fun onDestroy() {
+        installStateListener?.let { updateManager?.unregisterListener(it) }
+        installStateListener = null
+        updateManager = null
+        super.onDestroy()
     }
 
     companion object {
