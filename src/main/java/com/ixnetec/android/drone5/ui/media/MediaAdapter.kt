@@ -34,6 +34,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
          * Computed once per holder in init and reused on every bind.
          */
         var itemSize=0
+        private var boundFile: MediaFile? = null
         init {
             itemView.apply {
                 val sidePadding = if (selectable) {
@@ -59,6 +60,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
         }
 
         fun bind(mediaFile: MediaFile?) {
+            boundFile = mediaFile
 
             binding.avatarImage.apply {
                 // The size is reapplied on every bind because holders are recycled.
@@ -89,6 +91,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
                         override fun onSuccess(bitmap: Bitmap?) {
                             // Glide and the views are used only on the Android main thread.
                             AndroidSchedulers.mainThread().scheduleDirect {
+                                if (boundFile !== mediaFile) return@scheduleDirect
                                 Glide.with(itemView.context)
                                     .load(bitmap)
                                     .placeholder(drawable.media_placeholder)
@@ -100,6 +103,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
                         // or empty image.
                         override fun onFailure(p0: IDJIError) {
                             AndroidSchedulers.mainThread().scheduleDirect {
+                                if (boundFile !== mediaFile) return@scheduleDirect
                                 binding.avatarImage.setImageDrawable(
                                     ContextCompat.getDrawable(
                                         ContextUtil.getContext(),
