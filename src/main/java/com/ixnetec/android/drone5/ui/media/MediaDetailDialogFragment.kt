@@ -98,6 +98,7 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
         val outputStream = FileOutputStream(file, true) // Open in append mode
         val bufferedOutputStream = BufferedOutputStream(outputStream)
         var dialog: DownloadingDialogFragment? = null
+        var writeFailed = false
 
         mediaFile.pullOriginalMediaFileFromCamera(localPosition, object :
             MediaFileDownloadListener {
@@ -138,24 +139,37 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
                 try {
                     outputStream.close()
                     bufferedOutputStream.close()
-
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        Toast.makeText(requireContext(), "Download successful!", Toast.LENGTH_SHORT).show()
-                        dialog?.dismiss()
-                    }
-
                 } catch (e: IOException) {
+                    writeFailed = true
+                }
+
+                lifecycleScope.launch(Dispatchers.Main) {
+                    val message = if (writeFailed) "Download failed!" else "Download successful!"
+                    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+                    dialog?.dismiss()
                 }
             }
 
             override fun onFailure(error: IDJIError) {
+                try {
+                    outputStream.close()
+                    bufferedOutputStream.close()
+                } catch (e: IOException) {
+                }
+
+                lifecycleScope.launch(Dispatchers.Main) {
+                    Toast.makeText(requireContext(), "Download failed!", Toast.LENGTH_SHORT).show()
+                    dialog?.dismiss()
+                }
             }
 
             override fun onRealtimeDataUpdate(data: ByteArray, size: Long) {
+                if (writeFailed) return
                 try {
                     bufferedOutputStream.write(data)
                     bufferedOutputStream.flush() // Ensure data is written to the file immediately
                 } catch (e: IOException) {
+                    writeFailed = true
                 }
             }
         })
