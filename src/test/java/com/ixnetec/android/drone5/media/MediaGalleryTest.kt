@@ -150,11 +150,11 @@ class MediaGalleryTest : AppTest() {
         val view = detail.requireView()
         val slider = view.findViewById<Slider>(R.id.seekSlider)
         val play = view.findViewById<View>(R.id.fifthIcon)
-        assertEquals("DJI_0005.MP4", view.findViewById<TextView>(R.id.elapsedTimeText).text)
+        assertEquals("DJI_0005.MP4", view.findViewById<TextView>(R.id.titleText).text)
         assertEquals("00:01:15", view.findViewById<TextView>(R.id.durationText).text)
         assertEquals(75_000f, slider.valueTo)
 
-        val position = view.findViewById<TextView>(R.id.titleText)
+        val position = view.findViewById<TextView>(R.id.elapsedTimeText)
         click(detail, R.id.surface)
         StartClicks.settleUntil { slider.value >= 1000f }
         assertFalse(play.isShown)

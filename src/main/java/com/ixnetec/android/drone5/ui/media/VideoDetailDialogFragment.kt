@@ -74,7 +74,7 @@ class VideoDetailDialogFragment :
                     } catch (e: Exception) {
                         "initView: ${e.message}"
                     }
-                    binding?.titleText?.text = formatDuration(progress.toLong() / 1000)
+                    binding?.elapsedTimeText?.text = formatDuration(progress.toLong() / 1000)
                     // The play button is hidden while playing and shown for every other state.
                     binding?.fifthButton?.visibility = View.GONE
                 }
@@ -88,7 +88,7 @@ class VideoDetailDialogFragment :
 
     fun bindFileDetails() {
         try {
-            binding?.elapsedTimeText?.text = mediaFile?.fileName
+            binding?.titleText?.text = mediaFile?.fileName
             val durationMillis = mediaFile?.duration ?: 0L
             // Integer division drops the remainder, so 125900 ms shows as 125 seconds.
             val durationSeconds = durationMillis / 1000
