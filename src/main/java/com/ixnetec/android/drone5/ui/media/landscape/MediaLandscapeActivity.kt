@@ -1,5 +1,6 @@
 package com.ixnetec.android.drone5.ui.media.landscape
 
+import android.util.Log
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -111,7 +112,8 @@ class MediaLandscapeActivity : Hilt_MediaLandscapeActivity(R.layout.activity_med
 
             viewModel.pullMediaFileList(-1, -1)
         } catch (e: Exception) {
-            // Setup failures are ignored; the screen stays empty.
+            // Setup failures are logged; the screen stays empty.
+            Log.e("MediaLandscapeActivity", "Media setup failed", e)
         }
     }
 
