@@ -160,6 +160,14 @@ class PaywallTest : AppTest() {
         assertEquals(listOf(-1, Activity.RESULT_OK, -1), results)
     }
 
+    @Test
+    fun turningTheDeviceKeepsOnePaywall() {
+        val intent = PaywallActivity.createIntent(context, StoreCondition.SETTING.value, null, false)
+        val paywall = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup().recreate().get()
+        StartClicks.settle(500)
+        assertEquals(1, paywall.supportFragmentManager.fragments.count { it.id == R.id.container })
+    }
+
     private fun open(condition: StoreCondition, limit: PaywallLimitCondition? = null, discount: Boolean = false): PaywallActivity {
         val intent = PaywallActivity.createIntent(context, condition.value, limit?.value, discount)
         val paywall = Robolectric.buildActivity(PaywallActivity::class.java, intent).setup().get()

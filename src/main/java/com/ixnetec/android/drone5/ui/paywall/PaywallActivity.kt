@@ -354,6 +354,6 @@ class PaywallActivity :
         } else {
             PaywallCode01Fragment.create(storeCondition, conditionLimit)
         }
-        addFragment(R.id.container, fragment)
+        if (savedInstanceState == null) addFragment(R.id.container, fragment)
     }
 }
