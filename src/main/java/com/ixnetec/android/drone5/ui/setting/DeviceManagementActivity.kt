@@ -30,6 +30,11 @@ class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity
 
     override fun getBannerContainer() = binding.viewAds
 
+    override fun onDestroy() {
+        job.cancel()
+        super.onDestroy()
+    }
+
     private val job = SupervisorJob()
     /**
      * Each read runs as a child of a SupervisorJob, so one failing key read does not cancel the
@@ -59,7 +64,7 @@ class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity
             binding.groupDevice.setVisible()
             binding.groupEmpty.setGone()
             scope.launch(Dispatchers.Main) { binding.tvProductName.text = product }
-            scope.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.IO) {
                 val value = KeyManager.getInstance()
                     .getValue(FlightControllerKey.KeyAircraftTotalFlightDistance.create())
                 withContext(Dispatchers.Main) {
@@ -67,7 +72,7 @@ class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity
                         value.toString()
                 }
             }
-            scope.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.IO) {
                 val valueTime = KeyManager.getInstance()
                     ?.getValue(FlightControllerKey.KeyAircraftTotalFlightTimes.create())
                 withContext(Dispatchers.Main) { binding.tvTotalFlightTimes.text = valueTime.toString() }
