@@ -1,6 +1,7 @@
 package com.ixnetec.android.drone5.ui.setting.auth.error
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
@@ -124,7 +125,7 @@ class LoginErrorFragment : Hilt_LoginErrorFragment(R.layout.fragment_login_error
                 }
             }
         } catch (e: Exception) {
-            "eventGetStartedClicked: error = ${e.message}"
+            Log.e(TAG, "eventGetStartedClicked: error = ${e.message}", e)
         }
     }
 
