@@ -1,5 +1,6 @@
 package com.ixnetec.android.drone5.ui.tutorial
 
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -55,12 +56,13 @@ class AircraftAdapter(private val items: List<AircraftConfig>) :
                 val imgRes = if (aircraftConfig.isDeviceV4) R.drawable.ic_device_v4 else R.drawable.ic_device_other
                 imageTwo.setImageResource(imgRes)
 
-                // If the name fails to resolve, imageOne is left unchanged and the rest of the row
+                // If the name fails to resolve, imageOne is cleared and the rest of the row
                 // still binds.
                 try {
                     imageOne.setImageResource(aircraftConfig.imageResName.getDrawableId(context = itemView.context))
                 } catch (ex: Exception) {
-                    "onBind: error convert drawable name to drawable resource int = ${ex.message}"
+                    imageOne.setImageDrawable(null)
+                    Log.e("AircraftAdapter", "onBind: error convert drawable name to drawable resource int = ${ex.message}", ex)
                 }
             }
         }
