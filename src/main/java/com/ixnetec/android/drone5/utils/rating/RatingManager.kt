@@ -25,16 +25,21 @@ class RatingManager private constructor() {
     val reviewInfoTask = manager.requestReviewFlow()
     reviewInfoTask.addOnCompleteListener { task ->
       if (task.isSuccessful) {
-        val reviewInfo = task.result ?: return@addOnCompleteListener
+        val reviewInfo = task.result ?: run {
+          requestInProgress = false
+          return@addOnCompleteListener
+        }
 
         val reviewFlowTask = manager.launchReviewFlow(activity, reviewInfo)
         reviewFlowTask.addOnCanceledListener {
-          // Cleared only after a launched flow ends or is cancelled.
+          // Cleared after a launched flow ends or is cancelled, or when no flow can be launched.
           requestInProgress = false
         }
         reviewFlowTask.addOnCompleteListener {
           requestInProgress = false
         }
+      } else {
+        requestInProgress = false
       }
     }
   }
