@@ -90,11 +90,10 @@ class GateKeeperStore {
      */
     fun addGateKeeper(appId: String = FacebookSdk.getApplicationId(), gateKeeper: GateKeeper){
         // An app's inner map is created on its first add; later adds reuse that map.
-        if (!gateKeepersByApp.containsKey(appId)) {
-            gateKeepersByApp[appId] = ConcurrentHashMap()
-        }
         // An existing entry with the same name is replaced.
-        gateKeepersByApp[appId]?.put(gateKeeper.name, gateKeeper)
+        gateKeepersByApp.compute(appId) { _, existing ->
+            (existing ?: ConcurrentHashMap()).apply { put(gateKeeper.name, gateKeeper) }
+        }
     }
 
     /**
