@@ -18,7 +18,7 @@ class PermissionActivity : Hilt_PermissionActivity(R.layout.activity_container) 
     override fun setupUi() {
         // Hosts PermissionFragment as this screen's only content in the fragmentContainer view of
         // activity_container.
-        addFragment(
+        if (supportFragmentManager.findFragmentById(R.id.fragmentContainer) == null) addFragment(
             R.id.fragmentContainer,
             PermissionFragment.create(),
             false

@@ -18,7 +18,7 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity(R.layout.activity_conta
     override fun setupUi() {
         // The false argument is passed to addFragment unchanged; the fragment fills
         // R.id.container.
-        addFragment(R.id.container, WeatherDetailFragment.newInstance(), false)
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) addFragment(R.id.container, WeatherDetailFragment.newInstance(), false)
 
         // Back always closes this whole screen, and the horizontal back transition is applied
         // right after finish() for this exit.

@@ -30,7 +30,7 @@ class AuthActivity : Hilt_AuthActivity(R.layout.activity_container) {
     override fun setupUi() {
         placement = intent.getStringExtra(PLACEMENT_KEY)
         setupOnBackPressed()
-        addFragment(
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) addFragment(
             R.id.container,
             SignUpFragment.newInstance(placement ?: Placement.SETTING.value),
             false
