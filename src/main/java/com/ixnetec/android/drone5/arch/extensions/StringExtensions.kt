@@ -26,7 +26,6 @@ fun String.boldSpan(subString: String?): CharSequence {
             text
         } ?: this
     } catch (e: Exception) {
-        "boldSpan: ${e.message}"
         // On any exception the text is returned without spans.
         this
     }
@@ -42,7 +41,6 @@ fun CharSequence.colorSpan(subString: String?, @ColorInt color: Int): CharSequen
             text
         } ?: this
     } catch (e: Exception) {
-        "colorSpan: ${e.message}"
         this
     }
 }
@@ -84,7 +82,6 @@ fun CharSequence.findRange(subString: String?): IntRange? {
                 }
         }
     } catch (e: Exception) {
-        "colorSpan: ${e.message}"
         null
     }
 }

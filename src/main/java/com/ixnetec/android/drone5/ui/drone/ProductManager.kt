@@ -68,7 +68,6 @@ class ProductManager private constructor() {
                 }
 
                 override fun onProductConnect(productId: Int) {
-                    StringBuilder().append("onProductConnect: $productId")
                     // Key listeners are attached only once the app is registered. A connect that
                     // arrives before registration is handled when registration succeeds.
                     if (!SDKManager.getInstance().isRegistered) {
@@ -76,17 +75,14 @@ class ProductManager private constructor() {
                         return
                     }
                     FlightControllerKey.KeyConnection.create().listen(this) {
-                        StringBuilder().append("KeyConnection:$it")
                     }
                     ProductKey.KeyProductType.create().listen(this) {
-                        StringBuilder().append("KeyProductType:${it?.name}")
                         // A null product type clears the name, which observers receive as null.
                         productName = it?.name
                     }
                 }
 
                 override fun onProductChanged(productId: Int) {
-                    StringBuilder().append("onProductChanged: $productId")
                 }
 
                 override fun onInitProcess(event: DJISDKInitEvent?, totalProcess: Int) {

@@ -22,8 +22,7 @@ import kotlinx.coroutines.launch
 class MediaInfoDialogFragment : Hilt_MediaInfoDialogFragment() {
 
     // Failures while binding the info are ignored
-    private val errorContext = CoroutineExceptionHandler { _, exception ->
-        exception.message
+    private val errorContext = CoroutineExceptionHandler { _, _ ->
     }
 
     private lateinit var binding: DialogMediaInfoBinding

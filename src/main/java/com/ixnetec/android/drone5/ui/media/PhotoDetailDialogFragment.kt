@@ -91,7 +91,6 @@ class PhotoDetailDialogFragment : Hilt_PhotoDetailDialogFragment() {
             }
 
             override fun onFailure(error: IDJIError) {
-                "onFailure: ${error.errorCode()}"
             }
         })
     }

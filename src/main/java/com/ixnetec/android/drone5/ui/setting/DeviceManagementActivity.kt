@@ -98,11 +98,10 @@ class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity
         CoroutineExceptionHandler.Key
     ), CoroutineExceptionHandler {
         /**
-         * The exception is only read, never rethrown, so the field its coroutine was filling keeps
+         * The exception is dropped, never rethrown, so the field its coroutine was filling keeps
          * its previous text.
          */
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            exception.message
         }
     }
 

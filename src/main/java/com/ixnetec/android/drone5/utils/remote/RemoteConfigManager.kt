@@ -31,7 +31,6 @@ class RemoteConfigManager : RemoteConfig {
         return try {
             gson.fromJson(json, type)
         } catch (e: Exception) {
-            "jsonToObjectOrNull: ${e.message}"
             null
         }
     }
