@@ -7,33 +7,28 @@ import referrer.ReferrerStateListener
 object InstallReferrerLogger {
 
     @JvmStatic
-    fun notifySetupFinished(strMess: String, i: Int, stateListener: ReferrerStateListener) {
-        val str = "InstallReferrerClient"
-        logVerbose(str, strMess)
-        stateListener.onGetAppsReferrerSetupFinished(i)
+    fun notifySetupFinished(message: String, responseCode: Int, stateListener: ReferrerStateListener) {
+        logVerbose("InstallReferrerClient", message)
+        stateListener.onGetAppsReferrerSetupFinished(responseCode)
     }
 
     @JvmStatic
-    fun notifySetupFailed(strMess: String, i: Int, stateListener: ReferrerStateListener) {
-        val str = "InstallReferrerClient"
-        logWarning(str, strMess)
-        // A failure reports through the same callback as success, so only the code in i tells them
+    fun notifySetupFailed(message: String, responseCode: Int, stateListener: ReferrerStateListener) {
+        logWarning("InstallReferrerClient", message)
+        // A failure reports through the same callback as success, so only responseCode tells them
         // apart.
-        stateListener.onGetAppsReferrerSetupFinished(i)
-    }
-
-    /**
-     * Level 2 is Log.VERBOSE and 5 is Log.WARN.
-     */
-    @JvmStatic
-    fun logVerbose(tag: String, strMess: String) {
-        // Only the log level is queried; the message is not written.
-        Log.isLoggable(tag, 2)
+        stateListener.onGetAppsReferrerSetupFinished(responseCode)
     }
 
     @JvmStatic
-    fun logWarning(tag: String, strMess: String) {
+    fun logVerbose(tag: String, message: String) {
         // Only the log level is queried; the message is not written.
-        Log.isLoggable(tag, 5)
+        Log.isLoggable(tag, Log.VERBOSE)
+    }
+
+    @JvmStatic
+    fun logWarning(tag: String, message: String) {
+        // Only the log level is queried; the message is not written.
+        Log.isLoggable(tag, Log.WARN)
     }
 }
