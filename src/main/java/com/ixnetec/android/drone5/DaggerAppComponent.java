@@ -460,7 +460,7 @@ public final class DaggerAppComponent {
      */
     public final AppComponentImpl singletonCImpl = this;
 
-    public Provider<AppReopenTrackingService> analyticsProvider;
+    public Provider<AppReopenTrackingService> appReopenTrackingServiceProvider;
 
     public Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -472,19 +472,19 @@ public final class DaggerAppComponent {
 
     public Provider<Json> jsonProvider;
 
-    public Provider<AuthenticationTrackingService> localDaoProvider;
+    public Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider;
 
-    public Provider<UpdateProfileTrackingService> mediaDaoProvider;
+    public Provider<UpdateProfileTrackingService> updateProfileTrackingServiceProvider;
 
-    public Provider<OnboardingTrackingService> deviceDaoProvider;
+    public Provider<OnboardingTrackingService> onboardingTrackingServiceProvider;
 
-    public Provider<PermissionTrackingService> networkDaoProvider;
+    public Provider<PermissionTrackingService> permissionTrackingServiceProvider;
 
-    public Provider<PaywallTrackingService> weatherDaoProvider;
+    public Provider<PaywallTrackingService> paywallTrackingServiceProvider;
 
-    public Provider<RatingTrackingService> tutorialDaoProvider;
+    public Provider<RatingTrackingService> ratingTrackingServiceProvider;
 
-    public Provider<DroneSetupTrackingService> paywallDaoProvider;
+    public Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider;
 
     /**
      * Stores the modules before initialize runs. The providers read these fields lazily, on their
@@ -559,29 +559,29 @@ public final class DaggerAppComponent {
       // binding reads the field at get() time, and every field is set before the constructor
       // returns. The id passed to SwitchingProvider selects the case in get(), so it must match
       // the type the field declares.
-      this.analyticsProvider = DoubleCheck.provider(new SwitchingProvider<AppReopenTrackingService>(singletonCImpl, 0));
+      this.appReopenTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<AppReopenTrackingService>(singletonCImpl, 0));
       this.sharedPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(singletonCImpl, 1));
       this.apiServiceProvider = DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonCImpl, 2));
       this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 3));
       this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
       this.jsonProvider = DoubleCheck.provider(new SwitchingProvider<Json>(singletonCImpl, 5));
-      this.localDaoProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationTrackingService>(singletonCImpl, 6));
-      this.mediaDaoProvider = DoubleCheck.provider(new SwitchingProvider<UpdateProfileTrackingService>(singletonCImpl, 7));
-      this.deviceDaoProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingTrackingService>(singletonCImpl, 8));
-      this.networkDaoProvider = DoubleCheck.provider(new SwitchingProvider<PermissionTrackingService>(singletonCImpl, 9));
-      this.weatherDaoProvider = DoubleCheck.provider(new SwitchingProvider<PaywallTrackingService>(singletonCImpl, 10));
-      this.tutorialDaoProvider = DoubleCheck.provider(new SwitchingProvider<RatingTrackingService>(singletonCImpl, 11));
-      this.paywallDaoProvider = DoubleCheck.provider(new SwitchingProvider<DroneSetupTrackingService>(singletonCImpl, 12));
+      this.authenticationTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<AuthenticationTrackingService>(singletonCImpl, 6));
+      this.updateProfileTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<UpdateProfileTrackingService>(singletonCImpl, 7));
+      this.onboardingTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<OnboardingTrackingService>(singletonCImpl, 8));
+      this.permissionTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<PermissionTrackingService>(singletonCImpl, 9));
+      this.paywallTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<PaywallTrackingService>(singletonCImpl, 10));
+      this.ratingTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<RatingTrackingService>(singletonCImpl, 11));
+      this.droneSetupTrackingServiceProvider = DoubleCheck.provider(new SwitchingProvider<DroneSetupTrackingService>(singletonCImpl, 12));
     }
 
     /**
-     * Sets the two DroneApp members. The analyticsProvider.get() call here builds the
+     * Sets the two DroneApp members. The appReopenTrackingServiceProvider.get() call here builds the
      * AppReopenTrackingService singleton if nothing asked for it earlier, and later requests reuse it.
      * Returns the same instance it was given.
      */
     @CanIgnoreReturnValue
     public final DroneApp injectApp(DroneApp instance) {
-      DroneAppMembersInjector.injectAppReopenTrackingService(instance, analyticsProvider.get());
+      DroneAppMembersInjector.injectAppReopenTrackingService(instance, appReopenTrackingServiceProvider.get());
       DroneAppMembersInjector.injectLocalRepository(instance, createRepository());
       return instance;
     }
@@ -858,9 +858,8 @@ public final class DaggerAppComponent {
       // happens. Each string must therefore equal the name of the class that its provider builds.
       // A mismatch is not caught here; it only surfaces when that view model is looked up. The
       // builder is sized for the 14 entries listed. Guava's ImmutableMap throws
-      // IllegalArgumentException from build() if two entries share a key. WeatherViewModel_2 is
-      // the key paired with weatherDetailViewModelProvider (id 13).
-      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(14).put(ViewModelClassNames.AccountViewModel, ((javax.inject.Provider) accountViewModelProvider)).put(ViewModelClassNames.RemindAuthenticationViewModel, ((javax.inject.Provider) remindAuthenticationViewModelProvider)).put(ViewModelClassNames.WeatherViewModel, ((javax.inject.Provider) weatherViewModelProvider)).put(ViewModelClassNames.MainViewModel, ((javax.inject.Provider) mainViewModelProvider)).put(ViewModelClassNames.MediaViewModel, ((javax.inject.Provider) mediaViewModelProvider)).put(ViewModelClassNames.OnboardingViewModel, ((javax.inject.Provider) onboardingViewModelProvider)).put(ViewModelClassNames.PaywallViewModel, ((javax.inject.Provider) paywallViewModelProvider)).put(ViewModelClassNames.RateViewModel, ((javax.inject.Provider) rateViewModelProvider)).put(ViewModelClassNames.RatingViewModel, ((javax.inject.Provider) ratingViewModelProvider)).put(ViewModelClassNames.DeviceSettingViewModel, ((javax.inject.Provider) deviceSettingViewModelProvider)).put(ViewModelClassNames.SplashViewModel, ((javax.inject.Provider) splashViewModelProvider)).put(ViewModelClassNames.TutorialDetailViewModel, ((javax.inject.Provider) tutorialDetailViewModelProvider)).put(ViewModelClassNames.TutorialTrackingViewModel, ((javax.inject.Provider) tutorialTrackingViewModelProvider)).put(ViewModelClassNames.WeatherViewModel_2, ((javax.inject.Provider) weatherDetailViewModelProvider)).build());
+      // IllegalArgumentException from build() if two entries share a key.
+      return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(14).put(ViewModelClassNames.AccountViewModel, ((javax.inject.Provider) accountViewModelProvider)).put(ViewModelClassNames.RemindAuthenticationViewModel, ((javax.inject.Provider) remindAuthenticationViewModelProvider)).put(ViewModelClassNames.WeatherViewModel, ((javax.inject.Provider) weatherViewModelProvider)).put(ViewModelClassNames.MainViewModel, ((javax.inject.Provider) mainViewModelProvider)).put(ViewModelClassNames.MediaViewModel, ((javax.inject.Provider) mediaViewModelProvider)).put(ViewModelClassNames.OnboardingViewModel, ((javax.inject.Provider) onboardingViewModelProvider)).put(ViewModelClassNames.PaywallViewModel, ((javax.inject.Provider) paywallViewModelProvider)).put(ViewModelClassNames.RateViewModel, ((javax.inject.Provider) rateViewModelProvider)).put(ViewModelClassNames.RatingViewModel, ((javax.inject.Provider) ratingViewModelProvider)).put(ViewModelClassNames.DeviceSettingViewModel, ((javax.inject.Provider) deviceSettingViewModelProvider)).put(ViewModelClassNames.SplashViewModel, ((javax.inject.Provider) splashViewModelProvider)).put(ViewModelClassNames.TutorialDetailViewModel, ((javax.inject.Provider) tutorialDetailViewModelProvider)).put(ViewModelClassNames.TutorialTrackingViewModel, ((javax.inject.Provider) tutorialTrackingViewModelProvider)).put(ViewModelClassNames.WeatherDetailViewModel, ((javax.inject.Provider) weatherDetailViewModelProvider)).build());
     }
 
     // Class names used as lazy map keys; they must match the view model classes.
@@ -872,7 +871,7 @@ public final class DaggerAppComponent {
 
       public static String WeatherViewModel = "com.ixnetec.android.drone5.ui.home.WeatherViewModel";
 
-      public static String WeatherViewModel_2 = "com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel";
+      public static String WeatherDetailViewModel = "com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel";
 
       public static String MainViewModel = "com.ixnetec.android.drone5.ui.main.MainViewModel";
 
@@ -966,48 +965,48 @@ public final class DaggerAppComponent {
         // Arguments come from two places. AppPreferences and NetworkRepository are made new for
         // each call, while every *Provider.get() value is an app-wide singleton shared across view
         // models. For example, cases 6 and 10 receive the same PaywallTrackingService through
-        // weatherDaoProvider. Cases 11 and 12 share one DroneSetupTrackingService through
-        // paywallDaoProvider, and cases 3 and 5 share one OnboardingTrackingService.
+        // paywallTrackingServiceProvider. Cases 11 and 12 share one DroneSetupTrackingService through
+        // droneSetupTrackingServiceProvider, and cases 3 and 5 share one OnboardingTrackingService.
         switch (id) {
           case 0:
-          return (T) new com.ixnetec.android.drone5.ui.setting.account.AccountViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.localDaoProvider.get(), singletonCImpl.mediaDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.setting.account.AccountViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.authenticationTrackingServiceProvider.get(), singletonCImpl.updateProfileTrackingServiceProvider.get());
 
           case 1:
-          return (T) new com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.localDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.setting.auth.RemindAuthenticationViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.authenticationTrackingServiceProvider.get());
 
           case 2:
           return (T) new com.ixnetec.android.drone5.ui.home.WeatherViewModel(ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), AppComponentImpl.getRepository(singletonCImpl));
 
           case 3:
-          return (T) new com.ixnetec.android.drone5.ui.main.MainViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.deviceDaoProvider.get(), singletonCImpl.analyticsProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.main.MainViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.onboardingTrackingServiceProvider.get(), singletonCImpl.appReopenTrackingServiceProvider.get());
 
           case 4:
           // This view model is built with no dependencies.
           return (T) new com.ixnetec.android.drone5.ui.media.MediaViewModel();
 
           case 5:
-          return (T) new com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.networkDaoProvider.get(), singletonCImpl.deviceDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.oboarding.OnboardingViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.permissionTrackingServiceProvider.get(), singletonCImpl.onboardingTrackingServiceProvider.get());
 
           case 6:
-          return (T) new com.ixnetec.android.drone5.ui.paywall.PaywallViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.weatherDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.paywall.PaywallViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.paywallTrackingServiceProvider.get());
 
           case 7:
           return (T) new com.ixnetec.android.drone5.ui.rating.RateViewModel(AppComponentImpl.getRepository(singletonCImpl));
 
           case 8:
-          return (T) new com.ixnetec.android.drone5.utils.rating.RatingViewModel(singletonCImpl.tutorialDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.utils.rating.RatingViewModel(singletonCImpl.ratingTrackingServiceProvider.get());
 
           case 9:
           return (T) new com.ixnetec.android.drone5.ui.setting.DeviceSettingViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl));
 
           case 10:
-          return (T) new com.ixnetec.android.drone5.ui.splash.SplashViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.weatherDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.splash.SplashViewModel(AppComponentImpl.getRepository(singletonCImpl), ViewModelComponentImpl.getNetworkRepository(viewModelCImpl), singletonCImpl.paywallTrackingServiceProvider.get());
 
           case 11:
-          return (T) new com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.paywallDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.tutorial.detail.TutorialDetailViewModel(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.droneSetupTrackingServiceProvider.get());
 
           case 12:
-          return (T) new com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.paywallDaoProvider.get());
+          return (T) new com.ixnetec.android.drone5.ui.tutorial.TutorialTrackingViewModel(AppComponentImpl.getRepository(singletonCImpl), singletonCImpl.droneSetupTrackingServiceProvider.get());
 
           case 13:
           return (T) new com.ixnetec.android.drone5.ui.home.weather.WeatherViewModel(ViewModelComponentImpl.getNetworkRepository(viewModelCImpl));
@@ -1339,7 +1338,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      // Lists the same 14 class names as createViewModelFactories, each mapped to the Boolean its
+      // Lists the same 14 class names as getHiltViewModelMap, each mapped to the Boolean its
       // module method returns. When a view model is added or removed, change this map, the factory
       // map, both name holders and ViewModelSwitchingProvider.get() together. The builder is sized
       // for 14, and a repeated key makes build() throw.
@@ -1350,8 +1349,7 @@ public final class DaggerAppComponent {
     @IdentifierNameString
     public static final class ActivityClassNames {
       /**
-       * These strings must name the same classes as ViewModelClassNames; only the field names
-       * differ. WeatherDetailViewModel here pairs with WeatherViewModel_2 there.
+       * These strings must name the same classes as ViewModelClassNames.
        */
       public static String WeatherViewModel = "com.ixnetec.android.drone5.ui.home.WeatherViewModel";
 
