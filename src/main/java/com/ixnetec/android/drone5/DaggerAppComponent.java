@@ -703,7 +703,7 @@ public final class DaggerAppComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedCImpl = this;
 
-    public Provider<ActivityRetainedLifecycle> savedStateHandleHolderProvider;
+    public Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponentImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -715,7 +715,7 @@ public final class DaggerAppComponent {
     public final void initializeSavedStateHandleHolder(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // DoubleCheck keeps one ActivityRetainedLifecycle per retained component, so repeated getter
       // calls return the same object.
-      this.savedStateHandleHolderProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedSwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
@@ -725,7 +725,7 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-      return savedStateHandleHolderProvider.get();
+      return activityRetainedLifecycleProvider.get();
     }
 
     /**
