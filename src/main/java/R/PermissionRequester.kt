@@ -101,9 +101,9 @@ class PermissionRequester private constructor(
         val resultMap = mutableMapOf<Permission, Boolean>()
         // Names that map to the same Permission are combined, so it counts as granted only when
         // every one of its names was granted.
-        result.forEach { (permission, result) ->
+        result.forEach { (permission, granted) ->
             val permissionItem = Permission.forPermission(permission)
-            resultMap[permissionItem] = (resultMap[permissionItem] ?: true) && result
+            resultMap[permissionItem] = (resultMap[permissionItem] ?: true) && granted
         }
         resultCallback(resultMap)
         // Clearing the state means each callback fires at most once per request, and the requester

@@ -51,9 +51,9 @@ fun CharSequence.colorSpan(subString: String?, @ColorInt color: Int): CharSequen
  */
 fun String.reformatDate(dateFormatOld: String, dateFormatNew: String): String {
     val formatOld = SimpleDateFormat(dateFormatOld, Locale.getDefault())
-    val r = formatOld.parse(this)
+    val date = formatOld.parse(this)
     val formatNew = SimpleDateFormat(dateFormatNew,  Locale.getDefault())
-    return formatNew.format(r)
+    return formatNew.format(date)
 }
 
 /**

@@ -1,7 +1,7 @@
 package com.ixnetec.android.drone5.utils.remote
 
 import android.content.Context
-import com.ixnetec.android.drone5.R.xml as RawIds
+import com.ixnetec.android.drone5.R
 import app.config.AdmobBase
 import app.config.OnboardingConfig
 import app.config.PaywallCondition
@@ -188,7 +188,7 @@ class RemoteConfigManager : RemoteConfig {
             }
 
             configRemote.setConfigSettingsAsync(configSettings)
-            configRemote.setDefaultsAsync(RawIds.defaults)
+            configRemote.setDefaultsAsync(R.xml.defaults)
             configRemote.fetchAndActivate()
                 .addOnCompleteListener {
                     // A blank condition_name is reported as the segment "local".
