@@ -42,7 +42,7 @@ class BannerAdView : FrameLayout {
 			// remote config enables banners. A missing config or manager counts as disabled,
 			// because null == true is false.
 			if (layout != null && !isPaywallActive && isShow) {
-				val bannerAdView = BannerAdView(activity).apply {
+				BannerAdView(activity).apply {
 					// The banner is added to the layout only after an ad loads, so a failed load
 					// never takes up space.
 					onAdLoaded = {
@@ -92,7 +92,6 @@ class BannerAdView : FrameLayout {
 
 		adView.adUnitId = adUnitId
 		val adRequest = AdRequest.Builder().build()
-		adRequest.isTestDevice(context)
 		adView.loadAd(adRequest)
 		adView.adListener = object : AdListener() {
 			override fun onAdClosed() {
@@ -164,7 +163,6 @@ class BannerAdView : FrameLayout {
 
 		adView.adUnitId = adUnitId
 		val adRequest = AdRequest.Builder().build()
-		adRequest.isTestDevice(context)
 		adView.loadAd(adRequest)
 		adView.adListener = object : AdListener() {
 			override fun onAdClosed() {
@@ -206,12 +204,12 @@ class BannerAdView : FrameLayout {
 	 */
 	private fun trackAdRevenue(
 		adValue: AdValue,
-		rspInfo: ResponseInfo,
+		responseInfo: ResponseInfo,
 		adUnitId: String
 	) {
 		FirebaseTrackingManager.getInstance(context)?.logAdPaidEvent(
 			adValue = adValue,
-			responseInfo = rspInfo,
+			responseInfo = responseInfo,
 			format = AdType.BANNER.value,
 			adUnitId = adUnitId
 		)

@@ -64,10 +64,10 @@ class InterstitialAds(private val activityRef: WeakReference<Activity>) {
             val config =
                 RemoteConfigManager.getInstance()?.getAdConfig()?.interstitial ?: return@launch
             Log.d(TAG, "fetchAds:config = ${config.hasShow}")
-            val isFree = PaywallManager.getInstance()?.active == true
+            val isPurchased = PaywallManager.getInstance()?.active == true
             // No load while the paywall is active, while an ad is already held, or while showing
             // is not enabled in the config.
-            if (isFree || this@InterstitialAds.interstitialAd != null || config.hasShow != true) {
+            if (isPurchased || this@InterstitialAds.interstitialAd != null || config.hasShow != true) {
                 return@launch
             }
             Log.d(TAG, "fetchAds:retryCount = $retryCount")

@@ -38,9 +38,9 @@ class MobileAdsManager private constructor(private val activityRef: WeakReferenc
         scope.launch {
             // Ensures onSuccess runs at most once, whichever path (premium, missing activity or
             // ads initialization callback) reaches completion.
-            val pending = AtomicBoolean(false)
+            val completed = AtomicBoolean(false)
             val onInitializationCompleted = {
-                if (pending.compareAndSet(false, true))
+                if (completed.compareAndSet(false, true))
                     onSuccess()
             }
             // Premium users skip consent and ads entirely; a missing PaywallManager counts as not
@@ -110,8 +110,8 @@ class MobileAdsManager private constructor(private val activityRef: WeakReferenc
         const val logTag = "MobileAdsManager"
         const val debugGeographyEea = ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA
         private fun doNothing() {}
-        private fun emptyInitCallback() {}
         private fun emptyFetchCallback() {}
+        private fun emptyLoadCallback() {}
 
         private fun loadConsentForm(activity: Activity, onCheckConsentInformation: (Boolean) -> Unit, consentInformation: ConsentInformation) {
             // The completion runs whether the form was shown, was not required, or failed to load
@@ -186,8 +186,8 @@ class MobileAdsManager private constructor(private val activityRef: WeakReferenc
          */
         private fun onInitialized(onInitializationCompleted: () -> Unit, mobileAdsManager: MobileAdsManager, initializationStatus: InitializationStatus) {
             onInitializationCompleted()
-            InterstitialAds.getInstance(mobileAdsManager.activityRef)?.fetchAds { emptyInitCallback() }
-            OpenAds.getInstance(mobileAdsManager.activityRef)?.loadAd { emptyFetchCallback() }
+            InterstitialAds.getInstance(mobileAdsManager.activityRef)?.fetchAds { emptyFetchCallback() }
+            OpenAds.getInstance(mobileAdsManager.activityRef)?.loadAd { emptyLoadCallback() }
         }
     }
 }

@@ -72,7 +72,6 @@ class MediaItemFragment : Hilt_MediaItemFragment(R.layout.fragment_media_item) {
         with(binding.recyclerViewMedia) {
             layoutManager =
                 GridLayoutManager(requireContext(), spanCount)
-            hasFixedSize()
             this.adapter = adapter
         }
     }
