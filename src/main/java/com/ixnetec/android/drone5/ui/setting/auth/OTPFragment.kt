@@ -169,9 +169,9 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             viewModel.session.onSuccess { sessionResponse ->
                 finishHost()
                 response.data?.let {
-                    viewModel.setSessionId(it.email)
-                    viewModel.setDeviceId(it.fullName ?: it.email ?: viewModel.getUserId())
-                    viewModel.setUserId(it.avatar?.src.orEmpty())
+                    viewModel.setUserEmail(it.email)
+                    viewModel.setUserName(it.fullName ?: it.email ?: viewModel.getUserName())
+                    viewModel.setUserAvatarPath(it.avatar?.src.orEmpty())
                     PaywallManager.getInstance()?.isActive = it.isPremium ?: false
                     PaywallStatusLiveData.getInstance().postStatus(it.isPremium ?: false)
                 }

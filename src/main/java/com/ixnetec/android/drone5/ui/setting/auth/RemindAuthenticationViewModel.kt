@@ -219,15 +219,15 @@ class RemindAuthenticationViewModel @Inject constructor(
 
     }
 
-    fun getAccessToken(): String {
+    fun getUserAvatarPath(): String {
         return localRepository.userAvatarPath
     }
 
-    fun getRefreshToken(): String {
+    fun getUserEmail(): String {
         return localRepository.userEmail
     }
 
-    fun getUserId(): String {
+    fun getUserName(): String {
         return localRepository.userName
     }
 
@@ -254,8 +254,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         localRepository.setAccessToken(token)
     }
 
-    fun setDeviceId(deviceId: String?) {
-        localRepository.setUserName(deviceId)
+    fun setUserName(name: String?) {
+        localRepository.setUserName(name)
     }
 
     fun setLoginType(loginType: LoginType) {
@@ -266,12 +266,12 @@ class RemindAuthenticationViewModel @Inject constructor(
         localRepository.setRefreshToken(token)
     }
 
-    fun setSessionId(sessionId: String?) {
-        localRepository.setUserEmail(sessionId)
+    fun setUserEmail(email: String?) {
+        localRepository.setUserEmail(email)
     }
 
-    fun setUserId(userId: String?) {
-        localRepository.setUserAvatarPath(userId)
+    fun setUserAvatarPath(path: String?) {
+        localRepository.setUserAvatarPath(path)
     }
 
     fun signUpWithFacebook(authRequest: AuthRequest): Flow<ApiResult<BaseLoginResponse<AuthResponse>>> {

@@ -136,9 +136,9 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     override fun saveUserInfo(email: String, username: String?, avatarPath: String?) {
-        authViewModel.setSessionId(email)
-        authViewModel.setDeviceId(username)
-        authViewModel.setUserId(avatarPath)
+        authViewModel.setUserEmail(email)
+        authViewModel.setUserName(username)
+        authViewModel.setUserAvatarPath(avatarPath)
     }
 
     override fun requestAuthWithFacebook(token: String?) {
@@ -258,8 +258,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 authViewModel.session
                     .onSuccess { session ->
                         if (session.data != null) {
-                            val email = user.data?.email ?: authViewModel.getRefreshToken()
-                            val avatarUrl = user.data?.avatar?.src ?: authViewModel.getAccessToken()
+                            val email = user.data?.email ?: authViewModel.getUserEmail()
+                            val avatarUrl = user.data?.avatar?.src ?: authViewModel.getUserAvatarPath()
                             val username = user.data?.username ?: email
                             saveUserInfo(email, username, avatarUrl)
                             PaywallManager.getInstance()?.setActive(user.data?.isPremium == true)

@@ -239,13 +239,13 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                         .onSuccess { isLogout ->
                             if (isLogout.data != null) {
                                 // Fall back to the stored values when the user payload lacks them.
-                                val email = user.data?.email ?: viewModel.getRefreshToken()
+                                val email = user.data?.email ?: viewModel.getUserEmail()
                                 // Reached only when the session payload is non-null. Otherwise the
                                 // stored user info and paywall state are left as they were.
                                 saveUserInfo(
                                     email,
                                     user.data?.username ?: email,
-                                    user.data?.avatar?.src ?: viewModel.getAccessToken()
+                                    user.data?.avatar?.src ?: viewModel.getUserAvatarPath()
                                 )
                                 // The paywall manager and the paywall live data receive the same
                                 // flag, and a missing isPremium is treated as false.
@@ -324,9 +324,9 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
 
     // region AuthFragment HOOKS
     override fun saveUserInfo(email: String, username: String?, avatarPath: String?) {
-        viewModel.setSessionId(email)
-        viewModel.setDeviceId(username)
-        viewModel.setUserId(avatarPath)
+        viewModel.setUserEmail(email)
+        viewModel.setUserName(username)
+        viewModel.setUserAvatarPath(avatarPath)
     }
 
     override fun requestAuthWithFacebook(token: String?) {
