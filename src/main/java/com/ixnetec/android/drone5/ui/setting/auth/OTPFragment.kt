@@ -239,7 +239,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             purchase.purchaseToken
         )
 
-        viewModel.registerWithType(productItem?.type ?: "", receiptPayload)
+        viewModel.verifyReceipt(productItem?.type ?: "", receiptPayload)
             .onSuccess { receipt -> onCompleted(receipt) }
             .onError { onCompleted(null) }
             .launchIn(lifecycleScope)
@@ -307,7 +307,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
         // A null access token ends the chain silently, with no error shown.
         accessToken?.let {
             // The token is sent in the HTTP Bearer scheme.
-            viewModel.fetchUserInfo("Bearer $it").onSuccess { response ->
+            viewModel.loginWithAccessToken("Bearer $it").onSuccess { response ->
                 AccountStatusLiveData.getInstance().postStatus(true)
                 response.data.let {
                     viewModel.setAccessToken(it?.accessToken)

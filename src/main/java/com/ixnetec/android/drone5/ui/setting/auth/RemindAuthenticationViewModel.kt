@@ -186,7 +186,7 @@ class RemindAuthenticationViewModel @Inject constructor(
      * Every network flow here is wrapped with bindLoading(this) and bindError(this) in that order.
      * New calls should keep the same chain so they behave like the others.
      */
-    fun registerWithType(type: String, request: ReceiptRequest): Flow<ApiResult<ReceiptResponse>> {
+    fun verifyReceipt(type: String, request: ReceiptRequest): Flow<ApiResult<ReceiptResponse>> {
         return networkRepository.verifyReceipt(type, request).bindLoading(this).bindError(this)
 
     }
@@ -231,7 +231,7 @@ class RemindAuthenticationViewModel @Inject constructor(
         return localRepository.userName
     }
 
-    fun fetchUserInfo(accessToken: String): Flow<ApiResult<BaseResponse<LoginOTPResponse>>> {
+    fun loginWithAccessToken(accessToken: String): Flow<ApiResult<BaseResponse<LoginOTPResponse>>> {
         return networkRepository.loginWithAccessToken(accessToken).bindLoading(this).bindError(this)
     }
 

@@ -328,7 +328,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
                 // A product without a type registers with an empty type.
                 val typePurchase = purchaseModel?.type ?: ""
-                authViewModel.registerWithType(typePurchase, receiptRequest)
+                authViewModel.verifyReceipt(typePurchase, receiptRequest)
                     .onSuccess {
                         nextStep(it)
                     }

@@ -307,7 +307,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                     return@queryPurchasedProductsWithPurchase
                 }
                 // In-app products and subscriptions are sent in separate fields.
-                viewModel.registerWithType(
+                viewModel.verifyReceipt(
                     selected.type ?: "",
                     ReceiptRequest(
                         packageName = purchase.packageName,
