@@ -116,7 +116,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
     }
 
     private fun eventDeleteAccountClicked() {
-        viewModel.trackLogout()
+        viewModel.trackDeleteAccountStarted()
         DeleteAccountDialogFragment.show(supportFragmentManager, this) {
             deleteAccount()
         }
@@ -132,7 +132,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
                 AccountStatusLiveData.getInstance().postStatus(true)
                 viewModel.clearCredentials()
                 viewModel.clearToken()
-                viewModel.trackLogin()
+                viewModel.trackDeleteAccountFinished()
                 exitToHome()
             }.onError {
                 toggleProgress(false)
@@ -141,7 +141,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
     }
 
     private fun eventLogoutClicked() {
-        viewModel.trackPasswordReset()
+        viewModel.trackLogoutStarted()
         LogoutDialogFragment.show(supportFragmentManager, this) {
             performLogout()
         }
@@ -262,7 +262,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
         AccountStatusLiveData.getInstance().postStatus(true)
         viewModel.clearCredentials()
         viewModel.clearToken()
-        viewModel.trackSignUp()
+        viewModel.trackLogoutFinished()
         exitToHome()
     }
 

@@ -78,34 +78,34 @@ class AccountViewModel @Inject constructor(
     }
 
     /**
-     * The login, logout, sign-up and password-reset events each send only the user type.
+     * The delete-account and logout events each send only the user type.
      */
-    fun trackLogin() {
-        authenticationTrackingService.trackLogin(
+    fun trackDeleteAccountFinished() {
+        authenticationTrackingService.trackDeleteAccountFinished(
             mapOf(
                 AuthenticationParam.USER_TYPE to getUserType(),
             )
         )
     }
 
-    fun trackLogout() {
-        authenticationTrackingService.trackLogout(
+    fun trackDeleteAccountStarted() {
+        authenticationTrackingService.trackDeleteAccountStarted(
             mapOf(
                 AuthenticationParam.USER_TYPE to getUserType(),
             )
         )
     }
 
-    fun trackSignUp() {
-        authenticationTrackingService.trackSignUp(
+    fun trackLogoutFinished() {
+        authenticationTrackingService.trackLogoutFinished(
             mapOf(
                 AuthenticationParam.USER_TYPE to getUserType(),
             )
         )
     }
 
-    fun trackPasswordReset() {
-        authenticationTrackingService.trackPasswordReset(
+    fun trackLogoutStarted() {
+        authenticationTrackingService.trackLogoutStarted(
             mapOf(
                 AuthenticationParam.USER_TYPE to getUserType(),
             )

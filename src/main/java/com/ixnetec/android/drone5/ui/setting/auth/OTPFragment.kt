@@ -143,14 +143,14 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
 
     private fun submitOtp() {
         val otp = binding.edtOTP.text.toString()
-        viewModel.trackDismiss(placement)
+        viewModel.trackEmailOtpEntered(placement)
 
         // Login chain: OTP login, then user info with the token, then the stored tokens, then the
         // receipt, then the current user and session, and finally the host closes.
         viewModel.verifyOTP(OTPRequest(email, otp)).onSuccess { loginResponse ->
             loginWithAccessToken(loginResponse.data?.accessToken)
         }.onError { error ->
-            viewModel.trackFailure(placement, error.message.toString())
+            viewModel.trackEmailFailed(placement, error.message.toString())
             binding.tvInvalidCode.setVisible()
         }.launchIn(lifecycleScope)
     }
@@ -187,16 +187,16 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                 UserType.setUserType(userType)
 
                 if (isSignUp) {
-                    viewModel.trackAbandon(placement)
+                    viewModel.trackEmailSignUpFinished(placement)
                 } else {
-                    viewModel.trackSuccess(placement)
+                    viewModel.trackEmailLoginFinished(placement)
                 }
             }.onError {
                 finishHost()
             }.launchIn(lifecycleScope)
         }.onError { error ->
             finishHost()
-            viewModel.trackFailure(placement, error.message.toString())
+            viewModel.trackEmailFailed(placement, error.message.toString())
             // The error message is composed but not logged
             "requestUserInfo: error = ${error.message} "
         }.launchIn(lifecycleScope)
@@ -274,7 +274,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
     }
 
     fun resendCode() {
-        viewModel.trackSkip(placement)
+        viewModel.trackEmailOtpResent(placement)
         // Sign-up and login use different resend endpoints. Either one restarts the countdown only
         // on success.
         if(isSignUp) {

@@ -30,8 +30,8 @@ class RemindAuthenticationFragment : Hilt_RemindAuthenticationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so recreating the view (for example on rotation) records
-        // another session start.
-        viewModel.trackSessionStart()
+        // another reminder shown.
+        viewModel.trackSignInReminderShown()
         // dialog is null when the fragment is not shown as a dialog, and the dimming is then
         // skipped. 0.3f dims the content behind to 30%.
         dialog?.window?.setDimAmount(0.3f)
@@ -44,8 +44,8 @@ class RemindAuthenticationFragment : Hilt_RemindAuthenticationFragment() {
     }
 
     fun onMaybeLaterClicked(view: View) {
-        // Only this path ends the tracking session. The register path dismisses without it.
-        viewModel.trackSessionEnd()
+        // Only this path tracks the reminder as skipped. The register path dismisses without it.
+        viewModel.trackSignInReminderSkipped()
         dismiss()
     }
 

@@ -44,11 +44,11 @@ class RemindAuthenticationViewModel @Inject constructor(
         get() = UserType.getUserType()
 
     /**
-     * Open, show, skip, dismiss and click carry placement and user type only. Success, failure,
-     * abandon, errorWithDuration, cancel and complete also add elapsedSeconds.
+     * The started, OTP entered and OTP resent events carry placement and user type only. The
+     * finished and failed events also add elapsedSeconds.
      */
-    fun trackOpen(placement: String) {
-        authenticationTrackingService.trackOpen(
+    fun trackEmailStarted(placement: String) {
+        authenticationTrackingService.trackEmailStarted(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType
@@ -56,8 +56,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackShow(placement: String) {
-        authenticationTrackingService.trackShow(
+    fun trackGoogleStarted(placement: String) {
+        authenticationTrackingService.trackGoogleStarted(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType
@@ -68,8 +68,8 @@ class RemindAuthenticationViewModel @Inject constructor(
     /**
      * Duration is read when the event fires, so it counts from markStartTime() up to this call.
      */
-    fun trackSuccess(placement: String) {
-        authenticationTrackingService.trackSuccess(
+    fun trackEmailLoginFinished(placement: String) {
+        authenticationTrackingService.trackEmailLoginFinished(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType,
@@ -78,8 +78,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackSkip(placement: String) {
-        authenticationTrackingService.trackSkip(
+    fun trackEmailOtpResent(placement: String) {
+        authenticationTrackingService.trackEmailOtpResent(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType
@@ -87,8 +87,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackDismiss(placement: String) {
-        authenticationTrackingService.trackDismiss(
+    fun trackEmailOtpEntered(placement: String) {
+        authenticationTrackingService.trackEmailOtpEntered(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType
@@ -99,8 +99,8 @@ class RemindAuthenticationViewModel @Inject constructor(
     /**
      * errorMessage goes into the event unchanged. Its format is whatever the caller passes.
      */
-    fun trackFailure(placement: String, errorMessage: String) {
-        authenticationTrackingService.trackFailure(
+    fun trackEmailFailed(placement: String, errorMessage: String) {
+        authenticationTrackingService.trackEmailFailed(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType,
@@ -110,8 +110,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackAbandon(placement: String) {
-        authenticationTrackingService.trackAbandon(
+    fun trackEmailSignUpFinished(placement: String) {
+        authenticationTrackingService.trackEmailSignUpFinished(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType,
@@ -120,8 +120,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackClick(placement: String) {
-        authenticationTrackingService.trackClick(
+    fun trackAuthOptionStarted(placement: String) {
+        authenticationTrackingService.trackAuthOptionStarted(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType
@@ -130,23 +130,23 @@ class RemindAuthenticationViewModel @Inject constructor(
     }
 
     /**
-     * Session events carry only the user type, with no placement or duration, so they can fire
-     * before any placement is known.
+     * Sign-in reminder events carry only the user type, with no placement or duration, so they
+     * can fire before any placement is known.
      */
-    fun trackSessionStart() {
-        authenticationTrackingService.trackSessionStart(
+    fun trackSignInReminderShown() {
+        authenticationTrackingService.trackSignInReminderShown(
             mapOf(AuthenticationParam.USER_TYPE to currentUserType)
         )
     }
 
-    fun trackSessionEnd() {
-        authenticationTrackingService.trackSessionEnd(
+    fun trackSignInReminderSkipped() {
+        authenticationTrackingService.trackSignInReminderSkipped(
             mapOf(AuthenticationParam.USER_TYPE to currentUserType)
         )
     }
 
-    fun trackErrorWithDuration(placement: String, errorMessage: String) {
-        authenticationTrackingService.trackErrorWithDuration(
+    fun trackGoogleFailed(placement: String, errorMessage: String) {
+        authenticationTrackingService.trackGoogleFailed(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType,
@@ -156,8 +156,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackCancel(placement: String) {
-        authenticationTrackingService.trackCancel(
+    fun trackGoogleSignUpFinished(placement: String) {
+        authenticationTrackingService.trackGoogleSignUpFinished(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType,
@@ -166,8 +166,8 @@ class RemindAuthenticationViewModel @Inject constructor(
         )
     }
 
-    fun trackComplete(placement: String) {
-        authenticationTrackingService.trackComplete(
+    fun trackGoogleLoginFinished(placement: String) {
+        authenticationTrackingService.trackGoogleLoginFinished(
             mapOf(
                 AuthenticationParam.PLACEMENT to placement,
                 AuthenticationParam.USER_TYPE to currentUserType,

@@ -180,7 +180,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                 saveTokens(it.data?.accessToken.orEmpty(), it.data?.refreshToken.orEmpty())
                 authViewModel.setLoginType(LoginType.GOOGLE)
                 requestUserInfo()
-                authViewModel.trackComplete(placement)
+                authViewModel.trackGoogleLoginFinished(placement)
             }
             .onError {
                 if (it is ErrorModel.Http.ApiError && it.message?.contains(API_ERROR_NOT_FOUND) == true) {
@@ -189,7 +189,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                     showSnackbar(binding.root, it.message)
                 }
                 // Tracked for every Google failure, including the not-found case.
-                authViewModel.trackErrorWithDuration(placement, it.message.toString())
+                authViewModel.trackGoogleFailed(placement, it.message.toString())
             }
             .launchIn(lifecycleScope)
     }
@@ -232,7 +232,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private fun attemptEmailLogin() {
         // Tracked as soon as the button is pressed, before the code request is sent.
-        authViewModel.trackOpen(placement)
+        authViewModel.trackEmailStarted(placement)
         requestLoginWithOtp(binding.edtEmail.text.toString())
     }
 

@@ -88,7 +88,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
         super.onViewCreated(view, savedInstanceState)
         // The start time is recorded each time the view is created, before the click is tracked.
         viewModel.markStartTime()
-        viewModel.trackClick(placement)
+        viewModel.trackAuthOptionStarted(placement)
         binding.viewRoot.setSystemBarsPaddingListener()
         activity?.setWindowInsetsListener(binding.root)
         setupListeners()
@@ -133,7 +133,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
 
         binding.btnGoogle.setOnThrottledClickListener {
             runDebounced {
-                viewModel.trackShow(placement)
+                viewModel.trackGoogleStarted(placement)
                 handleStartGoogleAuthentication()
             }
         }
@@ -354,7 +354,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
             requestUserInfo()
             // Tracked after requestUserInfo() has only started its asynchronous work, not after it
             // completes.
-            viewModel.trackCancel(placement)
+            viewModel.trackGoogleSignUpFinished(placement)
         }.onError {
             // Same rule as Facebook: "EXISTS_USER" falls through to Google login with the same id
             // token. Other errors show a snackbar.
@@ -366,7 +366,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
             }
             // Tracked for every error, including the "EXISTS_USER" case that goes on to log in. A
             // null message is recorded as the text "null".
-            viewModel.trackErrorWithDuration(placement, it.message.toString())
+            viewModel.trackGoogleFailed(placement, it.message.toString())
         }.launchIn(lifecycleScope)
     }
 
@@ -387,7 +387,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
             requestUserInfo()
             // Tracked after requestUserInfo() has only started its asynchronous work, not after it
             // completes.
-            viewModel.trackAbandon(placement)
+            viewModel.trackEmailSignUpFinished(placement)
         }.onError {
             showSnackbar(binding.root, it.message)
         }.launchIn(lifecycleScope)
@@ -396,7 +396,7 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
     private fun requestSignUpWithOtp(email: String) {
         viewModel.signUpWithOTP(EmailRequest(email = email)).onSuccess {
             // Tracked only when the email code request succeeds, before the OTP screen opens.
-            viewModel.trackOpen(placement)
+            viewModel.trackEmailStarted(placement)
             showOtpScreen(email)
         }.onError {
             // An existing account stops sign-up here and opens ExistingAccountFragment instead of
