@@ -12,10 +12,10 @@ class UpdateProfileTrackingService @Inject constructor(
 ) {
 
     // Account screen opened
-    fun trackProfileSubmit(params: Map<UpdateProfileParam, Any?>) =
+    fun trackProfileUpdateStarted(params: Map<UpdateProfileParam, Any?>) =
         firebaseAnalytics.logTrackingEvent(UpdateProfileEvent.PROFILE_UPDATE_STARTED, params)
 
     // Save tapped
-    fun trackProfileUpdate(params: Map<UpdateProfileParam, Any?>) =
+    fun trackProfileUpdateFinished(params: Map<UpdateProfileParam, Any?>) =
         firebaseAnalytics.logTrackingEvent(UpdateProfileEvent.PROFILE_UPDATE_FINISHED, params)
 }

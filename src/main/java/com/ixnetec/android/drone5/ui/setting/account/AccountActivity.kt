@@ -55,7 +55,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
     override fun setupUi() {
         binding.viewRoot.setSystemBarsPaddingListener()
         // The event is tagged "account" when an access token is stored, otherwise "guest".
-        viewModel.trackProfileSubmit(if (viewModel.getAccessToken().isNotEmpty()) getString(R.string.account).lowercase() else getString(R.string.guest).lowercase())
+        viewModel.trackProfileUpdateStarted(if (viewModel.getAccessToken().isNotEmpty()) getString(R.string.account).lowercase() else getString(R.string.guest).lowercase())
         bindListeners()
         requestUserInfo()
     }
@@ -149,7 +149,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
 
 
     private fun eventSaveClicked() {
-        viewModel.trackProfileUpdate(if (viewModel.getAccessToken().isNotEmpty()) getString(R.string.account).lowercase() else getString(R.string.guest).lowercase())
+        viewModel.trackProfileUpdateFinished(if (viewModel.getAccessToken().isNotEmpty()) getString(R.string.account).lowercase() else getString(R.string.guest).lowercase())
         // Progress stays visible through the upload and is cleared only in saveProfile's branches.
         toggleProgress(true)
         uploadAvatar {

@@ -116,8 +116,8 @@ class AccountViewModel @Inject constructor(
     /**
      * isAuthen is passed through as text unchanged, together with the user type.
      */
-    fun trackProfileUpdate(isAuthen:String) {
-        updateProfileTrackingService.trackProfileUpdate(
+    fun trackProfileUpdateFinished(isAuthen:String) {
+        updateProfileTrackingService.trackProfileUpdateFinished(
             mapOf(
                 UpdateProfileParam.USER_TYPE to getUserType(),
                 UpdateProfileParam.IS_AUTHEN to isAuthen
@@ -125,8 +125,8 @@ class AccountViewModel @Inject constructor(
         )
     }
 
-    fun trackProfileSubmit(isAuthen:String) {
-        updateProfileTrackingService.trackProfileSubmit(
+    fun trackProfileUpdateStarted(isAuthen:String) {
+        updateProfileTrackingService.trackProfileUpdateStarted(
             mapOf(
                 UpdateProfileParam.USER_TYPE to getUserType(),
                 UpdateProfileParam.IS_AUTHEN to isAuthen
