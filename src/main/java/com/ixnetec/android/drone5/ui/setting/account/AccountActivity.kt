@@ -107,7 +107,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
 
     private fun updateAvatarImage() {
         // A picked image wins; otherwise the stored URL, falling back to the user's avatar
-        val data: Any? = avatarUri ?: viewModel.getEmail().ifEmpty { user?.avatar?.src }
+        val data: Any? = avatarUri ?: viewModel.getUserAvatarPath().ifEmpty { user?.avatar?.src }
         Glide.with(this)
             .load(data)
             .placeholder(R.drawable.ic_avatar_default)
@@ -126,7 +126,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
         toggleProgress(true)
         // Progress is hidden in both branches; on success credentials and token are cleared and
         // the status is posted before leaving.
-        viewModel.logout()
+        viewModel.deleteAccount()
             .onSuccess {
                 toggleProgress(false)
                 AccountStatusLiveData.getInstance().postStatus(true)
@@ -202,8 +202,8 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
             user?.avatar
         }
 
-        viewModel.setRefreshToken(binding.edtYourName.text.toString())
-        viewModel.setAccessToken(url ?: viewModel.getEmail())
+        viewModel.setUserName(binding.edtYourName.text.toString())
+        viewModel.setUserAvatarPath(url ?: viewModel.getUserAvatarPath())
 
         // The server update runs only when an access token is stored; otherwise only the local UI
         // state is reset.
@@ -236,9 +236,9 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
 
     private fun bindUser(user: User) {
         this.user = user
-        // Name falls back in order: fullName, then getPhone() when it is non-empty, then email,
+        // Name falls back in order: fullName, then getUserName() when it is non-empty, then email,
         // then an empty string.
-        binding.edtYourName.setText(user.fullName ?: viewModel.getPhone().ifEmpty { user.email } ?: "")
+        binding.edtYourName.setText(user.fullName ?: viewModel.getUserName().ifEmpty { user.email } ?: "")
         binding.etEmail.setText(user.email ?: "")
         // The stored login state is compared with LoginType ordinals; any other value leaves the
         // label and icon at their layout defaults.
@@ -268,8 +268,8 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
 
 
     private fun updateSaveButton() {
-        // Enabled when the typed name differs from getPhone() or an image has been picked.
-        binding.tvSave.isEnabled = binding.edtYourName.text.toString() != viewModel.getPhone() || avatarUri != null
+        // Enabled when the typed name differs from getUserName() or an image has been picked.
+        binding.tvSave.isEnabled = binding.edtYourName.text.toString() != viewModel.getUserName() || avatarUri != null
     }
 
     /**

@@ -8,7 +8,7 @@ import com.ixnetec.android.drone5.data.repositories.AppPreferences
 import com.ixnetec.android.drone5.data.repositories.NetworkRepository
 import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationParam
 import com.ixnetec.android.drone5.data.tracking.auth.AuthenticationTrackingService
-import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileTrackingService as MediaDao
+import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileTrackingService
 import com.ixnetec.android.drone5.data.tracking.profile.UpdateProfileParam
 import com.ixnetec.android.drone5.arch.extensions.ApiResult
 import com.ixnetec.android.drone5.ui.base.BaseViewModel
@@ -23,7 +23,7 @@ class AccountViewModel @Inject constructor(
     private val localRepository: AppPreferences,
     private val networkRepository: NetworkRepository,
     private val authenticationTrackingService: AuthenticationTrackingService,
-    private val updateProfileTrackingService: MediaDao,
+    private val updateProfileTrackingService: UpdateProfileTrackingService,
 ) : BaseViewModel() {
 
     /**
@@ -46,7 +46,7 @@ class AccountViewModel @Inject constructor(
         localRepository.setRefreshToken("")
     }
 
-    fun logout() : Flow<ApiResult<ResponseBody>> {
+    fun deleteAccount() : Flow<ApiResult<ResponseBody>> {
         return networkRepository.deleteAccount().bindLoading(this).bindError(this)
     }
 
@@ -61,19 +61,19 @@ class AccountViewModel @Inject constructor(
      */
     fun fetchProfile() = networkRepository.getUser().bindLoading(this).bindError(this)
 
-    fun getEmail(): String {
+    fun getUserAvatarPath(): String {
         return localRepository.userAvatarPath
     }
 
-    fun getPhone(): String {
+    fun getUserName(): String {
         return localRepository.userName
     }
 
-    fun setAccessToken(value:String?){
+    fun setUserAvatarPath(value:String?){
         localRepository.setUserAvatarPath(value)
     }
 
-    fun setRefreshToken(value:String?){
+    fun setUserName(value:String?){
         localRepository.setUserName(value)
     }
 
