@@ -15,13 +15,9 @@ class DeviceSettingViewModel @Inject constructor(
 ) :
     BaseViewModel() {
 
-    /**
-     * The getter names differ from the preferences they read: the name comes from accessToken, the
-     * serial from userAvatarPath, the model from userEmail and the version from userName.
-     */
-    fun getLocalName() = localRepository.accessToken
+    fun getAccessToken() = localRepository.accessToken
 
-    fun getLocalCount() = localRepository.loginType
+    fun getLoginType() = localRepository.loginType
 
     /**
      * Loading and error state for the user request are bound to this ViewModel.
@@ -29,13 +25,13 @@ class DeviceSettingViewModel @Inject constructor(
     fun getUser() = networkRepository.getUser()
         .bindLoading(this).bindError(this)
 
-    fun getLocalSerial() = localRepository.userAvatarPath
+    fun getUserAvatarPath() = localRepository.userAvatarPath
 
-    fun getLocalModel() = localRepository.userEmail
+    fun getUserEmail() = localRepository.userEmail
 
-    fun getLocalVersion() = localRepository.userName
+    fun getUserName() = localRepository.userName
 
-    fun isLocalEnabled() = localRepository.isFirstTimePurchased()
+    fun isFirstTimePurchased() = localRepository.isFirstTimePurchased()
 
-    fun clearLocal() = localRepository.clearFirstTimePurchased()
+    fun clearFirstTimePurchased() = localRepository.clearFirstTimePurchased()
 }

@@ -170,13 +170,13 @@ class SettingFragment:
 
     fun bindUserState() {
         val isPremium = PaywallManager.getInstance()?.isActive == true
-        // A non-empty local name is treated as signed in, and every account view below depends on
+        // A non-empty access token is treated as signed in, and every account view below depends on
         // it.
-        if (settingViewModel.getLocalName().isNotEmpty()) {
+        if (settingViewModel.getAccessToken().isNotEmpty()) {
             binding.groupAccount.setVisible()
             binding.groupNotSignedIn.setGone()
-            binding.tvName.text = settingViewModel.getLocalVersion()
-            binding.tvEmail.text = settingViewModel.getLocalModel()
+            binding.tvName.text = settingViewModel.getUserName()
+            binding.tvEmail.text = settingViewModel.getUserEmail()
             if (isPremium) {
                 binding.tvFree.setInvisible()
                 binding.tvPro.setVisible()
@@ -186,7 +186,7 @@ class SettingFragment:
             }
             // The stored value is compared with LoginType ordinals, so reordering that enum
             // changes which icon is shown.
-            val loginTypeIcon = when (settingViewModel.getLocalCount()) {
+            val loginTypeIcon = when (settingViewModel.getLoginType()) {
                 LoginType.GOOGLE.ordinal -> {
                     R.drawable.ic_google
                 }
@@ -213,7 +213,7 @@ class SettingFragment:
                 )
             }
             Glide.with(this)
-                .load(settingViewModel.getLocalSerial())
+                .load(settingViewModel.getUserAvatarPath())
                 .placeholder(R.drawable.ic_avatar_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.ivAvatar)
@@ -262,10 +262,10 @@ class SettingFragment:
         lifecycleScope.launch {
             val isPremium = PaywallManager.getInstance()?.isActive == true
             // The invitation appears only for premium users who are not signed in and only while
-            // isLocalEnabled is true. clearLocal runs before the dialog is shown.
-            if (isPremium && settingViewModel.isLocalEnabled()) {
-                if (settingViewModel.getLocalName().isEmpty()) {
-                    settingViewModel.clearLocal()
+            // isFirstTimePurchased is true. clearFirstTimePurchased runs before the dialog is shown.
+            if (isPremium && settingViewModel.isFirstTimePurchased()) {
+                if (settingViewModel.getAccessToken().isEmpty()) {
+                    settingViewModel.clearFirstTimePurchased()
                     RemindAuthenticationFragment
                         .newInstance()
                         .show(childFragmentManager, "RemindAuthenticationFragment")
@@ -278,14 +278,14 @@ class SettingFragment:
         if (PaywallManager.getInstance()?.isActive == true) {
             binding.viewGroupPremium.setGone()
             // The Free and Pro badges show only beside an account (bindUserState hides them for a
-            // guest), so they are changed only when a local name exists.
-            if (settingViewModel.getLocalName().isNotBlank()) {
+            // guest), so they are changed only when an access token exists.
+            if (settingViewModel.getAccessToken().isNotBlank()) {
                 binding.tvFree.setInvisible()
                 binding.tvPro.setVisible()
             }
         } else {
             binding.viewGroupPremium.setVisible()
-            if (settingViewModel.getLocalName().isNotBlank()) {
+            if (settingViewModel.getAccessToken().isNotBlank()) {
                 binding.tvFree.setVisible()
                 binding.tvPro.setInvisible()
             }
