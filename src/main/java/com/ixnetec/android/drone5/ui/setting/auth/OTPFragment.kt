@@ -197,8 +197,6 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
         }.onError { error ->
             finishHost()
             viewModel.trackEmailFailed(placement, error.message.toString())
-            // The error message is composed but not logged
-            "requestUserInfo: error = ${error.message} "
         }.launchIn(lifecycleScope)
     }
 
@@ -281,15 +279,11 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
             viewModel.signUpWithOTP(EmailRequest(email))
                 .onSuccess { countDownTimer.start() }.onError { error ->
                     showSnackbar(binding.root, error.message)
-                    // The error message is composed but not logged
-                    "requestLoginWithOtp: error = ${error.message}"
                 }.launchIn(lifecycleScope)
         } else {
             viewModel.loginWithOTP(EmailRequest(email))
                 .onSuccess { countDownTimer.start() }.onError { error ->
                     showSnackbar(binding.root, error.message)
-                    // The error message is composed but not logged
-                    "requestLoginWithOtp: error = ${error.message}"
                 }.launchIn(lifecycleScope)
         }
     }
@@ -317,8 +311,6 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                 }
             }.onError { error ->
                 binding.tvInvalidCode.setVisible()
-                // The error message is composed but not logged
-                "requestLoginWithAccessToken: error = ${error.message}"
             }.launchIn(lifecycleScope)
         }
     }

@@ -90,7 +90,6 @@ class ExistingAccountFragment : Hilt_ExistingAccountFragment(R.layout.fragment_e
             .onSuccess { openOtp(email) }
             .onError { error ->
                 showSnackbar(binding.root, error.message)
-                "requestLoginWithOtp: error = ${error.message}"
             }
             .launchIn(lifecycleScope)
     }
