@@ -101,17 +101,15 @@ class SettingFragment:
         binding.tvShareTheApp.setOnThrottledClickListener { shareApp() }
         binding.tvPrivacyPolicy.setAdClickListener(AdPlacement.SETTING.value) {
             activity?.let {
-                // WebActivity gets support_type 2 for the privacy policy and 1 for the terms of
-                // use.
                 startActivityWithExtras(it, WebActivity::class.java) { bundle ->
-                    bundle.putInt("support_type", 2)
+                    bundle.putInt("support_type", WebActivity.TYPE_PRIVACY)
                 }
             }
         }
         binding.tvTermsOfUse.setAdClickListener(AdPlacement.SETTING.value) {
             activity?.let {
                 startActivityWithExtras(it, WebActivity::class.java) { bundle ->
-                    bundle.putInt("support_type", 1)
+                    bundle.putInt("support_type", WebActivity.TYPE_TERMS)
                 }
             }
         }

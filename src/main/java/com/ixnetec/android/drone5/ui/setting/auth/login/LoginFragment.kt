@@ -116,13 +116,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     private fun openSupportPage() {
         activity?.startActivityWithExtras(WebActivity::class.java) {
-            putInt("support_type", 2)
+            putInt("support_type", WebActivity.TYPE_PRIVACY)
         }
     }
 
     private fun openTermsPage() {
         activity?.startActivityWithExtras(WebActivity::class.java) {
-            putInt("support_type", 1)
+            putInt("support_type", WebActivity.TYPE_TERMS)
         }
     }
 

@@ -179,15 +179,14 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
     /** Opens the privacy policy page inside [WebActivity]. */
     private fun openPrivacyPage() {
         activity?.openActivity(WebActivity::class.java) {
-            // Value 2 is what this screen passes for the privacy page; the terms page uses 1.
-            putInt("support_type", 2)
+            putInt("support_type", WebActivity.TYPE_PRIVACY)
         }
     }
 
     /** Opens the terms of service page inside [WebActivity]. */
     private fun openTermsPage() {
         activity?.openActivity(WebActivity::class.java) {
-            putInt("support_type", 1)
+            putInt("support_type", WebActivity.TYPE_TERMS)
         }
     }
 
