@@ -107,7 +107,7 @@ class PaywallActivity :
         )
 
         // This differs from trackPaywallResult only in the view model call it reports to.
-        viewModel.trackPurchaseStart(param)
+        viewModel.trackCheckoutCancelled(param)
     }
 
     fun trackPaywallResult(
@@ -147,7 +147,7 @@ class PaywallActivity :
             PaywallParam.CHECKOUT_MESSAGE to errorMessage
         )
 
-        viewModel.trackPurchaseCancel(param)
+        viewModel.trackCheckoutFailed(param)
     }
 
     fun trackPaywallLoad(
@@ -186,7 +186,7 @@ class PaywallActivity :
         )
 
         // CHECKOUT_MESSAGE is left out here because this method has no error message parameter.
-        viewModel.trackPurchaseComplete(param)
+        viewModel.trackCheckoutStarted(param)
     }
 
     fun trackPurchaseStart(
@@ -245,8 +245,8 @@ class PaywallActivity :
             PaywallParam.IS_AUTHEN to isAuthen
         )
 
-        viewModel.trackPurchase(param)
-        viewModel.trackView(paramStartscreen)
+        viewModel.trackTimeToIap(param)
+        viewModel.trackTimeOnPaywallToIap(paramStartscreen)
         // Unlike the two maps above, this one carries no duration. It is shared by every call
         // below.
         val paramProduct = mutableMapOf(
@@ -259,21 +259,21 @@ class PaywallActivity :
             PaywallParam.USER_TYPE to UserType.userType,
             PaywallParam.IS_AUTHEN to isAuthen
         )
-        viewModel.trackDismiss(paramProduct)
+        viewModel.trackPurchased(paramProduct)
 
         // Only trial purchases send this extra event.
         if (isTrial) {
-            viewModel.trackRestore(paramProduct)
+            viewModel.trackTrialStarted(paramProduct)
         }
 
         // Only the exact string "subs" takes this branch. Any other type, including an empty one,
-        // goes to trackPlanChange.
+        // goes to trackInAppPurchase.
         if (type == "subs") {
-            viewModel.trackImpression(paramProduct)
+            viewModel.trackDirectSubscribe(paramProduct)
         } else {
-            viewModel.trackPlanChange(paramProduct)
+            viewModel.trackInAppPurchase(paramProduct)
         }
-        viewModel.trackProductSelect(productId, paramProduct)
+        viewModel.trackPurchasedProduct(productId, paramProduct)
     }
 
     /**
@@ -304,7 +304,7 @@ class PaywallActivity :
             PaywallParam.IS_AUTHEN to isAuthen
         )
 
-        viewModel.trackRetry(param)
+        viewModel.trackPaywallSkipped(param)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

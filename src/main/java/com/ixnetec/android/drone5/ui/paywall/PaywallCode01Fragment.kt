@@ -283,7 +283,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 			getString(R.string.unauthenticated)
 		}
 		(activity as? PaywallActivity)?.toggleProgress(false)
-		viewModel.trackClick(
+		viewModel.trackTimeOnPaywallToSkip(
 			mapOf(
 				PaywallParam.DURATION to durationMillis / 1000,
 				PaywallParam.PAYWALL_PLACEMENT to placement.toString(),
@@ -398,7 +398,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		val isNewProductId = oldReceipt?.productId == newReceipt.productId
 		val isNewTransactionId = oldReceipt?.transactionIds != newReceipt.transactionIds
 		if (isNewProductId && isNewTransactionId) {
-			viewModel.trackLink(
+			viewModel.trackRenew(
 				mutableMapOf(
 					PaywallParam.PAYWALL_CODE to "code_${activePaywallKey}",
 					PaywallParam.PAYWALL_PLACEMENT to placement.toString(),

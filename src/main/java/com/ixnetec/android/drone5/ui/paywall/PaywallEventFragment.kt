@@ -171,7 +171,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
         }
         (activity as? PaywallActivity)?.setClosedFromEvent(true)
 
-        viewModel.trackClick(
+        viewModel.trackTimeOnPaywallToSkip(
             mapOf(
                 PaywallParam.DURATION to (duration / 1000),
                 PaywallParam.PAYWALL_PLACEMENT to placement.toString(),
@@ -413,7 +413,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
         // Only a renewed transaction of the same product is tracked as a purchase
         if (isSameProduct && isDifferentTransaction) {
-            viewModel.trackPurchase(
+            viewModel.trackTimeToIap(
                 mutableMapOf(
                     PaywallParam.PAYWALL_CODE to "code_${paywallId}",
                     PaywallParam.PAYWALL_PLACEMENT to placement.toString(),

@@ -110,7 +110,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
             if (viewModel.getCachedToken().isNotBlank()) getString(R.string.paywall_authen_true) else getString(R.string.paywall_authen_false)
 
         (activity as? PaywallActivity)?.trackPaywallView()
-        viewModel.trackClick(
+        viewModel.trackTimeOnPaywallToSkip(
             params = mapOf(
                 PaywallParam.DURATION to duration / 1000,
                 PaywallParam.PAYWALL_PLACEMENT to storeCondition.toString(),
@@ -217,7 +217,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         val isChangeTrans = oldReceipt?.transactionIds != newReceipt.transactionIds
 
         if (isSameProduct && isChangeTrans) {
-            viewModel.trackLink(
+            viewModel.trackRenew(
                 params = mutableMapOf(
                     PaywallParam.PAYWALL_CODE to "code_$activePaywall",
                     PaywallParam.PAYWALL_PLACEMENT to storeCondition.toString(),

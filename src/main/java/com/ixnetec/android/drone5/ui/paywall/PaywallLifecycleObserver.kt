@@ -141,7 +141,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
                         PaywallParam.USER_TYPE to UserType.userType,
                         PaywallParam.IS_AUTHEN to isAuthen
                     )
-                    viewModel.trackScroll(paywallTracking)
+                    viewModel.trackPaywallViewed(paywallTracking)
                 } else {
                     onPurchased.invoke(-1)
                 }

@@ -26,20 +26,20 @@ class PaywallViewModel @Inject constructor(
     /**
      * The tracking methods forward params unchanged to PaywallTrackingService.
      */
-    fun trackView(params: Map<PaywallParam, Any?>) {
-        paywallTrackingService.trackView(params)
+    fun trackTimeOnPaywallToIap(params: Map<PaywallParam, Any?>) {
+        paywallTrackingService.trackTimeOnPaywallToIap(params)
     }
 
-    fun trackClick(params: Map<PaywallParam, Any?>) {
-        paywallTrackingService.trackClick(params)
+    fun trackTimeOnPaywallToSkip(params: Map<PaywallParam, Any?>) {
+        paywallTrackingService.trackTimeOnPaywallToSkip(params)
     }
 
-    fun trackPurchase(params: Map<PaywallParam, Any?>) {
-        paywallTrackingService.trackPurchase(params)
+    fun trackTimeToIap(params: Map<PaywallParam, Any?>) {
+        paywallTrackingService.trackTimeToIap(params)
     }
 
-    fun trackRestore(params: Map<PaywallParam, Any?>) {
-        paywallTrackingService.trackRestore(params)
+    fun trackTrialStarted(params: Map<PaywallParam, Any?>) {
+        paywallTrackingService.trackTrialStarted(params)
     }
 
     fun getCachedToken(): String = localRepository.accessToken
@@ -81,25 +81,25 @@ class PaywallViewModel @Inject constructor(
         .bindLoading(this)
         .bindError(this)
 
-    fun trackImpression(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackImpression(params)
-    fun trackDismiss(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackDismiss(params)
+    fun trackDirectSubscribe(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackDirectSubscribe(params)
+    fun trackPurchased(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackPurchased(params)
 
-    fun trackPurchaseStart(params: Map<PaywallParam, Any?>) =
-        paywallTrackingService.trackPurchaseStart(params)
+    fun trackCheckoutCancelled(params: Map<PaywallParam, Any?>) =
+        paywallTrackingService.trackCheckoutCancelled(params)
 
-    fun trackPurchaseCancel(params: Map<PaywallParam, Any?>) =
-        paywallTrackingService.trackPurchaseCancel(params)
+    fun trackCheckoutFailed(params: Map<PaywallParam, Any?>) =
+        paywallTrackingService.trackCheckoutFailed(params)
 
-    fun trackPurchaseComplete(params: Map<PaywallParam, Any?>) =
-        paywallTrackingService.trackPurchaseComplete(params)
+    fun trackCheckoutStarted(params: Map<PaywallParam, Any?>) =
+        paywallTrackingService.trackCheckoutStarted(params)
 
-    fun trackProductSelect(productId: String, params: Map<PaywallParam, Any?>) =
-        paywallTrackingService.trackProductSelect(productId, params)
+    fun trackPurchasedProduct(productId: String, params: Map<PaywallParam, Any?>) =
+        paywallTrackingService.trackPurchasedProduct(productId, params)
 
-    fun trackRetry(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackRetry(params)
-    fun trackScroll(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackScroll(params)
-    fun trackPlanChange(params: Map<PaywallParam, Any?>) =
-        paywallTrackingService.trackPlanChange(params)
+    fun trackPaywallSkipped(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackPaywallSkipped(params)
+    fun trackPaywallViewed(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackPaywallViewed(params)
+    fun trackInAppPurchase(params: Map<PaywallParam, Any?>) =
+        paywallTrackingService.trackInAppPurchase(params)
 
-    fun trackLink(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackLink(params)
+    fun trackRenew(params: Map<PaywallParam, Any?>) = paywallTrackingService.trackRenew(params)
 }

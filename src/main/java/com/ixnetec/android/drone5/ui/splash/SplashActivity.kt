@@ -226,7 +226,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
 
             // Track a free trial that turned into a paid subscription
             if (isTrialToSubscribe) {
-                viewModel.trackPaywallDismissed(eventParams)
+                viewModel.trackTrialToSubscribe(eventParams)
             }
 
             // Save the new receipt configuration
@@ -239,7 +239,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
                 val isSameProduct = storedReceipt.productId == newReceipt.productId
                 val isTransactionChanged = storedReceipt.transactionIds != newReceipt.transactionIds
                 if (isSameProduct && isTransactionChanged) {
-                    viewModel.trackPaywallOpened(eventParams)
+                    viewModel.trackRenewAtStart(eventParams)
                 }
             }
         }

@@ -83,12 +83,12 @@ internal class SplashViewModel @Inject constructor(
         localRepository.setFirstTimeStampOpenApp()
     }
 
-    fun trackPaywallOpened(param: Map<PaywallParam, Any?>) {
-        paywallTrackingService.logPaywallOpened(param)
+    fun trackRenewAtStart(param: Map<PaywallParam, Any?>) {
+        paywallTrackingService.trackRenewAtStart(param)
     }
 
-    fun trackPaywallDismissed(param: Map<PaywallParam, Any?>) {
-        paywallTrackingService.logPaywallDismissed(param)
+    fun trackTrialToSubscribe(param: Map<PaywallParam, Any?>) {
+        paywallTrackingService.trackTrialToSubscribe(param)
     }
 
     // Receipt
