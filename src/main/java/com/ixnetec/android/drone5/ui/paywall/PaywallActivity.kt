@@ -21,7 +21,7 @@ class PaywallActivity :
     Hilt_PaywallActivity(R.layout.activity_paywall) {
 
     /**
-     * Set when the activity object is built. trackPurchaseStart measures the time on this screen
+     * Set when the activity object is built. trackPurchaseVerified measures the time on this screen
      * from here.
      */
     var startTimeMillis = System.currentTimeMillis()
@@ -63,7 +63,7 @@ class PaywallActivity :
 
     override fun getBannerContainer(): FrameLayout? = null
 
-    fun trackPaywallEvent(
+    fun trackCheckoutCancelled(
         productId: String,
         productName: String,
         currency: String,
@@ -106,11 +106,11 @@ class PaywallActivity :
             PaywallParam.CHECKOUT_MESSAGE to errorMessage
         )
 
-        // This differs from trackPaywallResult only in the view model call it reports to.
+        // This differs from trackCheckoutFailed only in the view model call it reports to.
         viewModel.trackCheckoutCancelled(param)
     }
 
-    fun trackPaywallResult(
+    fun trackCheckoutFailed(
         productId: String,
         productName: String,
         currency: String,
@@ -150,7 +150,7 @@ class PaywallActivity :
         viewModel.trackCheckoutFailed(param)
     }
 
-    fun trackPaywallLoad(
+    fun trackCheckoutStarted(
         productId: String,
         productName: String,
         currency: String,
@@ -189,7 +189,7 @@ class PaywallActivity :
         viewModel.trackCheckoutStarted(param)
     }
 
-    fun trackPurchaseStart(
+    fun trackPurchaseVerified(
         productId: String,
         productName: String,
         price: String,
@@ -279,7 +279,7 @@ class PaywallActivity :
     /**
      * Sends only placement, code, user type and auth state, with no product data.
      */
-    fun trackPaywallView(isEvent: Boolean = false) {
+    fun trackPaywallSkipped(isEvent: Boolean = false) {
         val storeCondition = intent.getStringExtra(STORE_CONDITION_EXTRA)
         val conditionLimit = intent.getStringExtra(CONDITION_LIMIT_EXTRA)
         val paywallCode = if (isEvent) {

@@ -104,7 +104,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 			setOnErrorMessage { message ->
 				// Callback khi thanh toán thất bại (không phải user cancelled)
 				val paywallActivity = activity as? PaywallActivity
-				paywallActivity?.trackPaywallResult(
+				paywallActivity?.trackCheckoutFailed(
 					productId = selectedProduct?.productId ?: "",
 					productName = selectedProduct?.name ?: "",
 					currency = selectedProduct?.getCurrencyCode() ?: "",
@@ -115,7 +115,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 			setOnUserCancelled {
 				// Callback khi user cancel purchase
 				val paywallActivity = activity as? PaywallActivity
-				paywallActivity?.trackPaywallEvent(
+				paywallActivity?.trackCheckoutCancelled(
 					productId = selectedProduct?.productId ?: "",
 					productName = selectedProduct?.name ?: "",
 					currency = selectedProduct?.getCurrencyCode() ?: "",
@@ -307,7 +307,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		
 		// Track paywall product select event
 		val paywallActivity = activity as? PaywallActivity
-		paywallActivity?.trackPaywallLoad(
+		paywallActivity?.trackCheckoutStarted(
 			productId = product.productId,
 			productName = product.name,
 			currency = product.getCurrencyCode() ?: "",
@@ -360,7 +360,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 						
 						// Track paywall purchase success event
 						val paywallActivity = activity as? PaywallActivity
-						paywallActivity?.trackPurchaseStart(
+						paywallActivity?.trackPurchaseVerified(
 							productId = selectedProduct?.productId ?: "",
 							productName = selectedProduct?.name ?: "",
 							price = selectedProduct?.getFormattedPrice() ?: "",

@@ -85,7 +85,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
         products = paywallItem?.products
 
-        (activity as? PaywallActivity)?.trackPaywallView(true)
+        (activity as? PaywallActivity)?.trackPaywallSkipped(true)
         checkConnection()
         setupListeners()
         BillingHelper.getInstance()?.initBilling(
@@ -194,7 +194,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
     private fun onBillingError(message: String) {
         val activity = activity as? PaywallActivity ?: return
-        activity.trackPaywallResult(
+        activity.trackCheckoutFailed(
             selectedProduct?.productId.orEmpty(),
             selectedProduct?.name.orEmpty(),
             (selectedProduct?.getCurrencyCode()).orEmpty(),
@@ -206,7 +206,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
     private fun onBillingCancel() {
         val activity = activity as? PaywallActivity ?: return
-        activity.trackPaywallEvent(
+        activity.trackCheckoutCancelled(
             selectedProduct?.productId.orEmpty(),
             selectedProduct?.name.orEmpty(),
             (selectedProduct?.getCurrencyCode()).orEmpty(),
@@ -360,7 +360,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
                             PaywallStatusLiveData.getInstance().postStatus(true)
                         }
                         val product = products?.firstOrNull { it.productId == productPurchased.productId }
-                        (activity as? PaywallActivity)?.trackPurchaseStart(
+                        (activity as? PaywallActivity)?.trackPurchaseVerified(
                             productPurchased.productId,
                             productPurchased.name,
                             productPurchased.getFormattedPrice().orEmpty(),

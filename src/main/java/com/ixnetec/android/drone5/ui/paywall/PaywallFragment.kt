@@ -109,7 +109,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         val isAuth =
             if (viewModel.getCachedToken().isNotBlank()) getString(R.string.paywall_authen_true) else getString(R.string.paywall_authen_false)
 
-        (activity as? PaywallActivity)?.trackPaywallView()
+        (activity as? PaywallActivity)?.trackPaywallSkipped()
         viewModel.trackTimeOnPaywallToSkip(
             params = mapOf(
                 PaywallParam.DURATION to duration / 1000,
@@ -128,7 +128,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         selectedProduct = item
         item ?: return
 
-        (activity as? PaywallActivity)?.trackPaywallLoad(
+        (activity as? PaywallActivity)?.trackCheckoutStarted(
             productId = item.productId,
             productName = item.name,
             currency = selectedProduct?.getCurrencyCode() ?: "",
@@ -259,7 +259,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
 
                 UserType.setUserType(userType)
                 val productPurchase = remoteProducts?.find { it.productId  == selectedProduct?.productId }
-                (activity as? PaywallActivity)?.trackPurchaseStart(
+                (activity as? PaywallActivity)?.trackPurchaseVerified(
                     productId = selectedProduct?.productId ?: "",
                     productName = selectedProduct?.name ?: "",
                     currency = selectedProduct?.getCurrencyCode() ?: "",
@@ -292,7 +292,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         }
 
         BillingHelper.getInstance()?.setOnErrorMessage { message ->
-            (activity as? PaywallActivity)?.trackPaywallResult(
+            (activity as? PaywallActivity)?.trackCheckoutFailed(
                 productId = selectedProduct?.productId ?: "",
                 productName = selectedProduct?.name ?: "",
                 currency = selectedProduct?.getCurrencyCode() ?: "",
@@ -302,7 +302,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         }
 
         BillingHelper.getInstance()?.setOnUserCancelled {
-            (activity as? PaywallActivity)?.trackPaywallEvent(
+            (activity as? PaywallActivity)?.trackCheckoutCancelled(
                 productId = selectedProduct?.productId ?: "",
                 productName = selectedProduct?.name ?: "",
                 currency = selectedProduct?.getCurrencyCode() ?: "",
