@@ -211,7 +211,7 @@ class PaywallActivity :
             } ?: storeCondition
         // The time since the last sync and the time on this screen are both whole seconds,
         // truncated by integer division. For example, 12,345 ms becomes 12.
-        val duration = System.currentTimeMillis() - viewModel.getLastSyncTime()
+        val duration = System.currentTimeMillis() - viewModel.getFirstTimeStampOpenApp()
         val durationStartScreen = System.currentTimeMillis() - startTimeMillis
         val isAuthen = if (viewModel.getCachedToken().isNotBlank()) {
             getString(R.string.authenticated)
@@ -324,21 +324,21 @@ class PaywallActivity :
         val storeCondition = intent.getStringExtra(STORE_CONDITION_EXTRA)
         val conditionLimit = intent.getStringExtra(CONDITION_LIMIT_EXTRA)
         val paywallEventConfig = RemoteConfigManager.instance?.getPaywallEventConfig()
-        // When there is no event config, the defaults are 2 dismissals before triggering and 3
-        // showings per day.
+        // When there is no event config, the defaults are 2 normal paywall showings before
+        // triggering and 3 showings per day.
         val timeDelay = paywallEventConfig?.triggerAfterTimes ?: 2
         val maxCount = paywallEventConfig?.dailyShowLimit ?: 3
-        val isTrialUsed = viewModel.isTrialUsed()
-        val shownCount = viewModel.getShownCount()
+        val isCountdownCompletedToday = viewModel.isCountdownCompletedToday()
+        val shownCount = viewModel.getEventPaywallShownCount()
         // True while the limit is not yet reached. For example, shownCount 2 with maxCount 3 is
         // true, and 3 with 3 is false.
         val isMaxCount = shownCount < maxCount
         // All of these must hold: PaywallManager exists and is inactive (a null instance fails the
-        // check), the paywall has been shown before, no trial is used, the count is under the
-        // limit, and dismissals have reached the threshold.
+        // check), countdown time remains, the countdown is not completed today, the count is under
+        // the limit, and normal paywall showings have reached the threshold.
         val showPaywallEvent =
-            (PaywallManager.instance?.active == false && viewModel.getLastShownTime() > 0)
-                    && !isTrialUsed && isMaxCount && (viewModel.getDismissCount() >= timeDelay)
+            (PaywallManager.instance?.active == false && viewModel.getRemainingCountDownTime() > 0)
+                    && !isCountdownCompletedToday && isMaxCount && (viewModel.getNormalPaywallShownCount() >= timeDelay)
         // A nullable Int, so a missing config never equals 0 and selects PaywallCode01Fragment.
         val paywallCode = RemoteConfigManager.instance?.getPaywallConfig()?.activePaywall
         val isFromDiscount = intent.getBooleanExtra(IS_FROM_DISCOUNT_EXTRA, false)

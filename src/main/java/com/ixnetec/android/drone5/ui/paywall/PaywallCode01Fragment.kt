@@ -71,7 +71,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		super.onCreate(savedInstanceState)
 		storeCondition = arguments?.getString(STORE_CONDITION_ARG)
 		conditionLimit = arguments?.getString(CONDITION_LIMIT_ARG)
-		viewModel.setShownCount(viewModel.getDismissCount() + 1)
+		viewModel.setNormalPaywallShownCount(viewModel.getNormalPaywallShownCount() + 1)
 	}
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -266,7 +266,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		}
 	}
 	private fun finishWithCancel() {
-		if (viewModel.isSubscribed() || viewModel.getLastShownTime() == -1L) {
+		if (viewModel.isMidnightResetDue() || viewModel.getRemainingCountDownTime() == -1L) {
 			viewModel.resetState()
 		}
 		val end = System.currentTimeMillis()
@@ -320,7 +320,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		PaywallManager.getInstance()?.setActive(true)
 		PaywallStatusLiveData.getInstance().postStatus(true)
 		viewLifecycleOwner.lifecycleScope.launch {
-			(activity as? BaseActivity)?.showRating(viewModel.isPromoShown()) {
+			(activity as? BaseActivity)?.showRating(viewModel.isShowRating()) {
 				selectedProduct?.let { handleVerifyPurchase(purchase, it) }
 			}
 		}
@@ -343,7 +343,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 			)
 		}
 		
-		viewModel.loadDetails(productType ?: "subs", request)
+		viewModel.verifyReceipt(productType ?: "subs", request)
 			.onSuccess { receiptResponse ->
 				viewModel.checkAccess()
 					.onSuccess { access ->

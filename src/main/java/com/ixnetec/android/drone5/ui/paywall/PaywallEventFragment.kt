@@ -70,7 +70,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
             storeCondition = it.getString(STORE_CONDITION_KEY)
             conditionLimit = it.getString(CONDITION_LIMIT_KEY)
         }
-        viewModel.incrementShownCount()
+        viewModel.incrementEventPaywallShownCount()
     }
 
     override fun onDestroyView() {
@@ -150,8 +150,8 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
     }
 
     private fun trackAndClose() {
-        viewModel.setLastShownTime(remainingMillis)
-        viewModel.setShownCount(0)
+        viewModel.setRemainingCountDownTime(remainingMillis)
+        viewModel.setNormalPaywallShownCount(0)
 
         countDownTimer?.cancel()
 
@@ -294,7 +294,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
     }
 
     fun startCountdown() {
-        val initialMillis = viewModel.getLastShownTime()
+        val initialMillis = viewModel.getRemainingCountDownTime()
         try {
             countDownTimer?.cancel()
             countDownTimer = PaywallCountdownTimer(initialMillis, this)
@@ -309,7 +309,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
     ) : CountDownTimer(millisInFuture, 1000) {
         override fun onFinish() {
             PaywallCountDownLiveData.getInstance().postState(true)
-            fragment.viewModel.resetPaywall()
+            fragment.viewModel.setCountdownCompletedToday()
 
             fragment.activity?.setResult(Activity.RESULT_CANCELED, Intent())
             fragment.activity?.finish()
@@ -346,7 +346,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
             )
         }
         val productType = type ?: "subs"
-        viewModel.loadDetails(productType, body)
+        viewModel.verifyReceipt(productType, body)
             .onSuccess { receiptResponse ->
                 viewModel.checkAccess()
                     .onSuccess { response ->
@@ -428,7 +428,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
     private fun onPurchasesUpdated(purchase: Purchase) {
         lifecycleScope.launch {
-            (activity as? BaseActivity)?.showRating(viewModel.isPromoShown()) {
+            (activity as? BaseActivity)?.showRating(viewModel.isShowRating()) {
                 val product = selectedProduct
                 if (product != null) {
                     handleVerifyPurchase(purchase, product)

@@ -69,7 +69,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         super.onCreate(savedInstanceState)
         storeCondition = arguments?.getString(STORE_CONDITION_KEY)
         conditionLimit = arguments?.getString(CONDITION_LIMIT_KEY)
-        viewModel.setShownCount(viewModel.getDismissCount() + 1)
+        viewModel.setNormalPaywallShownCount(viewModel.getNormalPaywallShownCount() + 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
     }
 
     private fun trackAndClose() {
-        if (viewModel.isSubscribed() || viewModel.getLastShownTime() == -1L) {
+        if (viewModel.isMidnightResetDue() || viewModel.getRemainingCountDownTime() == -1L) {
             viewModel.resetState()
         }
 
@@ -249,7 +249,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
                 purchaseToken = purchase.purchaseToken
             )
         }
-        viewModel.loadDetails(type ?: BillingClient.ProductType.SUBS, request).onSuccess { result ->
+        viewModel.verifyReceipt(type ?: BillingClient.ProductType.SUBS, request).onSuccess { result ->
             viewModel.checkAccess().onSuccess {
                 val userType = if (result.data?.isFreeTrial == true) {
                     "trial"
@@ -386,7 +386,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
 
         lifecycleScope.launch {
             (activity as? BaseActivity)?.showRating(
-                isShow = viewModel.isPromoShown(),
+                isShow = viewModel.isShowRating(),
                 onDismiss = {
                     selectedProduct?.let { verifyPurchase(purchase, it) }
                 }

@@ -67,25 +67,25 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
 
         // Read paywall event limits from remote config
         val paywallEventsConfig = RemoteConfigManager.getInstance()?.getPaywallEventConfig()
-        // Without remote config, the pre-trial paywall can appear after 2 dismissals and at most 3
-        // times a day.
+        // Without remote config, the pre-trial paywall can appear after 2 normal paywall showings
+        // and at most 3 times a day.
         val triggerAfterTimes = paywallEventsConfig?.triggerAfterTimes ?: 2
         val dailyShowLimit = paywallEventsConfig?.dailyShowLimit ?: 3
 
-        val isTrialUsed = viewModel.isTrialUsed()
+        val isCountdownCompletedToday = viewModel.isCountdownCompletedToday()
         // With shownCount 3 and limit 3 this is false, so the pre-trial code is skipped.
-        val isUnderDailyLimit = viewModel.getShownCount() < dailyShowLimit
+        val isUnderDailyLimit = viewModel.getEventPaywallShownCount() < dailyShowLimit
 
         // Get pre-trial paywall code if conditions are met
         val pcPreTrial = if (PaywallManager.getInstance()?.isActive == false &&
-            viewModel.getLastShownTime() > 0 &&
-            !isTrialUsed &&
+            viewModel.getRemainingCountDownTime() > 0 &&
+            !isCountdownCompletedToday &&
             isUnderDailyLimit &&
-            viewModel.getDismissCount() >= triggerAfterTimes
+            viewModel.getNormalPaywallShownCount() >= triggerAfterTimes
         ) {
-            // Used only if a paywall was shown before, the trial is unused, the daily limit is not
-            // reached and dismissCount has reached the trigger, e.g. 2 dismissals against the
-            // default 2.
+            // Used only if countdown time remains, the countdown is not completed today, the daily
+            // limit is not reached and the normal paywall count has reached the trigger, e.g. 2
+            // showings against the default 2.
             val preTrialCode = paywallEventsConfig?.paywallCode ?: 2
             preTrialCode
         } else {

@@ -43,34 +43,34 @@ class PaywallViewModel @Inject constructor(
     }
 
     fun getCachedToken(): String = localRepository.accessToken
-    fun getShownCount(): Int = localRepository.countShowPaywallCountDown
-    fun getDismissCount(): Int = localRepository.countShowPaywallNormal
+    fun getEventPaywallShownCount(): Int = localRepository.countShowPaywallCountDown
+    fun getNormalPaywallShownCount(): Int = localRepository.countShowPaywallNormal
     fun getActivePlan(): ReceiptInfo? = localRepository.getReceiptInfo()
-    fun getLastShownTime(): Long = localRepository.remainingCountDownTime
-    fun getLastSyncTime(): Long = localRepository.firstTimeStampOpenApp
-    fun isTrialUsed(): Boolean = localRepository.isCountdownCompletedToday()
-    fun isPromoShown(): Boolean = localRepository.showRating
+    fun getRemainingCountDownTime(): Long = localRepository.remainingCountDownTime
+    fun getFirstTimeStampOpenApp(): Long = localRepository.firstTimeStampOpenApp
+    fun isCountdownCompletedToday(): Boolean = localRepository.isCountdownCompletedToday()
+    fun isShowRating(): Boolean = localRepository.showRating
 
     fun setActivePlan(receiptInfo: ReceiptInfo?) = localRepository.saveReceiptInfo(receiptInfo)
-    fun setLastShownTime(time: Long) = localRepository.setRemainingCountDownTime(time)
+    fun setRemainingCountDownTime(time: Long) = localRepository.setRemainingCountDownTime(time)
 
     fun resetState() = localRepository.resetCountdown()
-    fun resetPaywall() = localRepository.setCountdownCompletedToday()
+    fun setCountdownCompletedToday() = localRepository.setCountdownCompletedToday()
 
     /**
-     * This is a read followed by a write of the value getShownCount returns plus one, so 3 becomes
-     * 4.
+     * This is a read followed by a write of the value getEventPaywallShownCount returns plus one,
+     * so 3 becomes 4.
      */
-    fun incrementShownCount() = localRepository.setCountShowPaywallCountDown(getShownCount() + 1)
-    fun setShownCount(count: Int) = localRepository.setCountShowPaywallNormal(count)
+    fun incrementEventPaywallShownCount() = localRepository.setCountShowPaywallCountDown(getEventPaywallShownCount() + 1)
+    fun setNormalPaywallShownCount(count: Int) = localRepository.setCountShowPaywallNormal(count)
 
-    fun isSubscribed(): Boolean = localRepository.isMidnightResetDue()
+    fun isMidnightResetDue(): Boolean = localRepository.isMidnightResetDue()
 
     /**
      * Both network calls are chained through bindLoading and bindError on this view model before
      * the result is returned to the caller.
      */
-    fun loadDetails(type: String, request: ReceiptRequest) = networkRepository.verifyReceipt(
+    fun verifyReceipt(type: String, request: ReceiptRequest) = networkRepository.verifyReceipt(
         type,
         request,
     )
