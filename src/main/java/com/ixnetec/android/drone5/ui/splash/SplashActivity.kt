@@ -93,16 +93,16 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     }
 
     private fun updateCountdown() {
-        // Reset the session when the configured countdown time changes
+        // Reset the countdown when the configured countdown time changes
         val currentUpdatedAt =
             RemoteConfigManager.getInstance()?.paywallEventConfig?.countdownTime?.toLong()
                 ?: 900L
-        // The session is cleared only when the countdown value differs from the last one seen, not
+        // The countdown is reset only when the countdown value differs from the last one seen, not
         // on every launch. A missing config falls back to 900, so losing the config also counts as
         // a change when the stored value differs.
-        if (viewModel.updatedAt != currentUpdatedAt) {
-            viewModel.setUpdatedAt(currentUpdatedAt)
-            viewModel.clearSession()
+        if (viewModel.dailyCountDownTime != currentUpdatedAt) {
+            viewModel.setDailyCountDownTime(currentUpdatedAt)
+            viewModel.resetCountdown()
         }
     }
 
@@ -134,11 +134,11 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
             val receiptRequest =
                 ReceiptRequest(purchase.packageName, subscriptionId, productId, purchase.purchaseToken)
             val productType = product?.type ?: ""
-            viewModel.fetchData(productType, receiptRequest)
+            viewModel.verifyReceipt(productType, receiptRequest)
                 .onSuccess { receiptResponse ->
                     // Store whether the trial was cancelled
                     UserType.setPremiumOverride(receiptResponse.data?.isCancelTrial ?: false)
-                    viewModel.observeStatus()
+                    viewModel.checkIAPurchase()
                         .onSuccess { isPremiumResponse ->
                             // Update user type based on premium status and free trial
                             UserType.userType = when {
@@ -186,7 +186,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     private fun handleNewReceipt(newReceipt: ReceiptInfo) {
         (BillingHelper.getInstance())?.queryProducts { products ->
             // Receipt saved before this one
-            val storedReceipt = viewModel.storedConfig
+            val storedReceipt = viewModel.storedReceiptInfo
             val productId = RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
             val productList =
                 RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(productId)?.products?.find { config ->
@@ -229,8 +229,8 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
                 viewModel.trackTrialToSubscribe(eventParams)
             }
 
-            // Save the new receipt configuration
-            viewModel.saveConfig(newReceipt)
+            // Save the new receipt info
+            viewModel.saveReceiptInfo(newReceipt)
 
             // Track when the same product comes with changed transaction IDs
             if (storedReceipt != null && !storedReceipt.transactionIds.isNullOrEmpty() &&
@@ -246,8 +246,8 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     }
 
     private fun loadRemoteConfig() {
-        // Register device
-        viewModel.registerDevice(deviceId = getAndroidId().orEmpty())
+        // Store the device id
+        viewModel.setDeviceId(deviceId = getAndroidId().orEmpty())
         // Wait for remote config result
         RemoteConfigManager.getInstance()?.initialize(
             this,
@@ -268,8 +268,8 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
                 })
         }
         updateCountdown()
-        // Reset runs only while lastTimestamp still holds the initial zero.
-        if (viewModel.lastTimestamp == DEFAULT_VALUE.toLong()) viewModel.reset()
+        // The timestamp is set only while firstTimeStampOpenApp still holds the initial zero.
+        if (viewModel.firstTimeStampOpenApp == DEFAULT_VALUE.toLong()) viewModel.setFirstTimeStampOpenApp()
     }
 
     private fun onBillingSetupFinished() {
@@ -300,7 +300,7 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
     }
 
     private fun navigateToNextScreen() {
-        if (viewModel.isOnboarded) {
+        if (viewModel.isFirstTimeOpenApp) {
             (RemoteConfigManager.getInstance())?.onboardingConfig?.let { config ->
                 when (config.activeOnboarding) {
                     ONBOARDING_OPTION_TYPE_A -> {

@@ -31,55 +31,56 @@ internal class SplashViewModel @Inject constructor(
     val token: String
         get() = localRepository.accessToken
 
-    val lastTimestamp
+    val firstTimeStampOpenApp
         get() = localRepository.firstTimeStampOpenApp
 
-    val storedConfig: ReceiptInfo?
+    val storedReceiptInfo: ReceiptInfo?
         get() = localRepository.getReceiptInfo()
 
-    val updatedAt: Long
+    val dailyCountDownTime: Long
         get() = localRepository.dailyCountDownTime
 
     /**
      * Loading and error states of this request go through this view model via bindLoading and
-     * bindError, the same as for fetchData and observeStatus.
+     * bindError, the same as for verifyReceipt and checkIAPurchase.
      */
     fun observeUser(): Flow<ApiResult<BaseResponse<User>>> =
         networkRepository.getUser().bindLoading(this).bindError(this)
 
     /**
-     * Returns isFirstTimeOpenApp as stored, without negation.
+     * True on the first open of the app (the stored flag defaults to true); a true value routes the
+     * splash to onboarding.
      */
-    val isOnboarded: Boolean
+    val isFirstTimeOpenApp: Boolean
         get() = localRepository.isFirstTimeOpenApp()
 
     /**
-     * Delegates only to resetCountdown. Token, receipt info and device id are not touched here.
+     * Delegates only to resetCountdown.
      */
-    fun clearSession() {
+    fun resetCountdown() {
         localRepository.resetCountdown()
     }
 
     /**
      * Null is passed straight to saveReceiptInfo.
      */
-    fun saveConfig(config: ReceiptInfo?) {
-        localRepository.saveReceiptInfo(config)
+    fun saveReceiptInfo(receiptInfo: ReceiptInfo?) {
+        localRepository.saveReceiptInfo(receiptInfo)
     }
 
-    fun setUpdatedAt(value: Long) {
+    fun setDailyCountDownTime(value: Long) {
         localRepository.setDailyCountDownTime(value)
     }
 
-    fun registerDevice(deviceId: String) {
+    fun setDeviceId(deviceId: String) {
         localRepository.setDeviceId(deviceId)
     }
 
     /**
-     * No value is passed in. AppPreferences chooses the timestamp that lastTimestamp later
+     * No value is passed in. AppPreferences chooses the timestamp that firstTimeStampOpenApp later
      * returns.
      */
-    fun reset() {
+    fun setFirstTimeStampOpenApp() {
         localRepository.setFirstTimeStampOpenApp()
     }
 
@@ -92,12 +93,12 @@ internal class SplashViewModel @Inject constructor(
     }
 
     // Receipt
-    fun fetchData(
+    fun verifyReceipt(
         type: String,
         request: ReceiptRequest,
     ): Flow<ApiResult<ReceiptResponse>> =
         networkRepository.verifyReceipt(type, request).bindLoading(this).bindError(this)
 
-    fun observeStatus(): Flow<ApiResult<BaseResponse<Boolean>>> =
+    fun checkIAPurchase(): Flow<ApiResult<BaseResponse<Boolean>>> =
         networkRepository.checkIAPurchase().bindLoading(this).bindError(this)
 }
