@@ -62,21 +62,21 @@ class OnboardingViewModel @Inject constructor(
     fun logOnboardingLoaded() =
         onboardingTrackingService.onboardingLoaded()
 
-    fun logPermissionShown() = permissionTrackingService.permissionShown()
+    fun logBluetoothFinished() = permissionTrackingService.trackBluetoothFinished()
 
-    fun logPermissionGranted() = permissionTrackingService.permissionGranted()
+    fun logBluetoothStarted() = permissionTrackingService.trackBluetoothStarted()
 
-    fun logPermissionDenied() = permissionTrackingService.permissionDenied()
+    fun logPermissionFinished() = permissionTrackingService.trackPermissionFinished()
 
-    fun logPermissionRationaleShown() =
-        permissionTrackingService.permissionRationaleShown()
+    fun logLocationFinished() =
+        permissionTrackingService.trackLocationFinished()
 
-    fun logPermissionSettingsOpened() =
-        permissionTrackingService.permissionSettingsOpened()
+    fun logLocationStarted() =
+        permissionTrackingService.trackLocationStarted()
 
-    fun logPermissionCancelled() = permissionTrackingService.permissionCancelled()
+    fun logPermissionSkipped() = permissionTrackingService.trackPermissionSkipped()
 
-    fun logPermissionSkipped() = permissionTrackingService.permissionSkipped()
+    fun logPermissionStarted() = permissionTrackingService.trackPermissionStarted()
 
     /**
      * The flow comes from checkIAPurchase() and is wrapped with bindLoading and then bindError,

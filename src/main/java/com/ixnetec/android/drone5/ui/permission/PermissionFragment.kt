@@ -42,7 +42,7 @@ class PermissionFragment : Hilt_PermissionFragment(R.layout.fragment_permission)
 
         binding.tvRemindMeLater.applyTextStyle(true)
 
-        viewModel.logPermissionSkipped()
+        viewModel.logPermissionStarted()
 
         initViews()
         setupClickListeners()
@@ -59,14 +59,14 @@ class PermissionFragment : Hilt_PermissionFragment(R.layout.fragment_permission)
             tvRemindMeLater.setOnThrottledClickListener {
 
                 // Remind later = user bỏ qua permission
-                viewModel.logPermissionCancelled()
+                viewModel.logPermissionSkipped()
 
                 openMainAndFinish()
             }
 
             btnContinue.setOnThrottledClickListener {
 
-                viewModel.logPermissionDenied()
+                viewModel.logPermissionFinished()
 
                 openMainAndFinish()
             }
@@ -112,12 +112,12 @@ class PermissionFragment : Hilt_PermissionFragment(R.layout.fragment_permission)
 
             // Location
             LOCATION_INDEX -> {
-                viewModel.logPermissionSettingsOpened()
+                viewModel.logLocationStarted()
             }
 
             // Bluetooth
             BLUETOOTH_INDEX -> {
-                viewModel.logPermissionGranted()
+                viewModel.logBluetoothStarted()
             }
         }
     }
@@ -236,12 +236,12 @@ class PermissionFragment : Hilt_PermissionFragment(R.layout.fragment_permission)
 
             // Location
             LOCATION_INDEX -> {
-                viewModel.logPermissionRationaleShown() // đã trả lời popup
+                viewModel.logLocationFinished() // đã trả lời popup
             }
 
             // Bluetooth
             BLUETOOTH_INDEX -> {
-                viewModel.logPermissionShown()
+                viewModel.logBluetoothFinished()
             }
         }
     }

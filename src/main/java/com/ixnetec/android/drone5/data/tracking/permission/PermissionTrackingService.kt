@@ -12,30 +12,30 @@ class PermissionTrackingService @Inject constructor(
 ) {
 
     // Screen shown
-    fun permissionSkipped() =
+    fun trackPermissionStarted() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_STARTED)
 
     // Location row tapped
-    fun permissionSettingsOpened() =
+    fun trackLocationStarted() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_LOCATION_STARTED)
 
     // Location granted
-    fun permissionRationaleShown() =
+    fun trackLocationFinished() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_LOCATION_FINISHED)
 
     // Bluetooth row tapped
-    fun permissionGranted() =
+    fun trackBluetoothStarted() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_BLUETOOTH_STARTED)
 
     // Bluetooth granted
-    fun permissionShown() =
+    fun trackBluetoothFinished() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_BLUETOOTH_FINISHED)
 
     // Continue tapped
-    fun permissionDenied() =
+    fun trackPermissionFinished() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_FINISHED)
 
     // Remind me later tapped
-    fun permissionCancelled() =
+    fun trackPermissionSkipped() =
         firebaseAnalytics.logTrackingEvent(PermissionEvent.PERMISSION_SKIPPED)
 }
