@@ -60,7 +60,7 @@ class MainViewModel @Inject constructor(
         )
     }
 
-    fun completeOnboardingTracking() { onboardingTrackingService.n() }
+    fun completeOnboardingTracking() { onboardingTrackingService.trackFirstHome() }
 
     fun refreshToken(token: String?, tokenRequest: TokenRequest) = networkRepository
         .registerDeviceToken(token, tokenRequest = tokenRequest)

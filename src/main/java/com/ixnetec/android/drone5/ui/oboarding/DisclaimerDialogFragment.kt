@@ -46,7 +46,7 @@ class DisclaimerDialogFragment :
         dialog?.window?.setDimAmount(0f)
 
         // Runs on every view creation, so a recreated view logs the load event again.
-        viewModel.logOnboardingLoaded()
+        viewModel.logTermsShown()
 
         adjustImageHeight()
         setupViews()

@@ -68,10 +68,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
 
     private fun goToPage(position: Int) {
         when (position) {
-            0 -> viewModel.logOnboardingStart()
-            1 -> viewModel.logOnboardingBack()
-            2 -> viewModel.logOnboardingPageChange()
-            3 -> viewModel.logOnboardingVideoEnd()
+            0 -> viewModel.logOnboardingPage1()
+            1 -> viewModel.logOnboardingPage2()
+            2 -> viewModel.logOnboardingPage3()
+            3 -> viewModel.logOnboardingPage4()
         }
     }
 

@@ -38,29 +38,29 @@ class OnboardingViewModel @Inject constructor(
      */
     fun isOnboardingComplete(): Boolean = localRepository.showRating
 
-    fun logOnboardingStart() = onboardingTrackingService.onboardingStart()
+    fun logOnboardingPage1() = onboardingTrackingService.trackOnboardingPage1()
 
-    fun logOnboardingSkip() = onboardingTrackingService.onboardingSkip()
+    fun logOption1Page1() = onboardingTrackingService.trackOption1Page1()
 
-    fun logOnboardingNext() = onboardingTrackingService.onboardingNext()
+    fun logOption2Shown() = onboardingTrackingService.trackOption2Shown()
 
-    fun logOnboardingBack() = onboardingTrackingService.onboardingBack()
+    fun logOnboardingPage2() = onboardingTrackingService.trackOnboardingPage2()
 
-    fun logOnboardingFinish() = onboardingTrackingService.onboardingFinish()
+    fun logOption1Page2() = onboardingTrackingService.trackOption1Page2()
 
-    fun logOnboardingReplay() = onboardingTrackingService.onboardingReplay()
+    fun logOption2Next() = onboardingTrackingService.trackOption2Next()
 
-    fun logOnboardingPageChange() = onboardingTrackingService.onboardingPageChange()
+    fun logOnboardingPage3() = onboardingTrackingService.trackOnboardingPage3()
 
-    fun logOnboardingVideoPlay() = onboardingTrackingService.onboardingVideoPlay()
+    fun logOption1Page3() = onboardingTrackingService.trackOption1Page3()
 
-    fun logOnboardingVideoEnd() = onboardingTrackingService.onboardingVideoEnd()
+    fun logOnboardingPage4() = onboardingTrackingService.trackOnboardingPage4()
 
-    fun logOnboardingPermissionRequest() =
-        onboardingTrackingService.onboardingPermissionRequest()
+    fun logOption1Page4() =
+        onboardingTrackingService.trackOption1Page4()
 
-    fun logOnboardingLoaded() =
-        onboardingTrackingService.onboardingLoaded()
+    fun logTermsShown() =
+        onboardingTrackingService.trackTermsShown()
 
     fun logBluetoothFinished() = permissionTrackingService.trackBluetoothFinished()
 

@@ -13,43 +13,43 @@ class OnboardingTrackingService @Inject constructor(
 ) {
 
     // Disclaimer shown
-    fun onboardingLoaded() =
+    fun trackTermsShown() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_TERM)
 
-    fun onboardingStart() =
+    fun trackOnboardingPage1() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_1)
 
-    fun onboardingBack() =
+    fun trackOnboardingPage2() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_2)
 
-    fun onboardingPageChange() =
+    fun trackOnboardingPage3() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_3)
 
-    fun onboardingVideoEnd() =
+    fun trackOnboardingPage4() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_4)
 
     // Option 1 shown
-    fun onboardingSkip() =
+    fun trackOption1Page1() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_1_V1)
 
-    fun onboardingFinish() =
+    fun trackOption1Page2() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_2_V1)
 
-    fun onboardingVideoPlay() =
+    fun trackOption1Page3() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_3_V1)
 
-    fun onboardingPermissionRequest() =
+    fun trackOption1Page4() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_4_V1)
 
     // Option 2 shown
-    fun onboardingNext() =
+    fun trackOption2Shown() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_1_V2)
 
     // Option 2 moved on
-    fun onboardingReplay() =
+    fun trackOption2Next() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_2_V2)
 
     // First home screen after onboarding
-    fun n() =
+    fun trackFirstHome() =
         firebaseAnalytics.logTrackingEvent(OnboardingEvent.ONBOARDING_FIRST_HOME)
 }

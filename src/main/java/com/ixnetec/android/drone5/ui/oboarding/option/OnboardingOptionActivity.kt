@@ -143,8 +143,8 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
 
     private fun trackOnboardingShown() {
         when (option) {
-            OPTION_1 -> viewModel.logOnboardingSkip()
-            OPTION_2 -> viewModel.logOnboardingNext()
+            OPTION_1 -> viewModel.logOption1Page1()
+            OPTION_2 -> viewModel.logOption2Shown()
         }
     }
 
@@ -152,12 +152,12 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
         when (option) {
             OPTION_1 -> {
                 when (currentItem) {
-                    1 -> viewModel.logOnboardingFinish()
-                    2 -> viewModel.logOnboardingVideoPlay()
-                    3 -> viewModel.logOnboardingPermissionRequest()
+                    1 -> viewModel.logOption1Page2()
+                    2 -> viewModel.logOption1Page3()
+                    3 -> viewModel.logOption1Page4()
                 }
             }
-            OPTION_2 -> viewModel.logOnboardingReplay()
+            OPTION_2 -> viewModel.logOption2Next()
         }
     }
 
