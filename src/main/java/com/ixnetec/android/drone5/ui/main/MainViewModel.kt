@@ -52,7 +52,7 @@ class MainViewModel @Inject constructor(
      * isAuthen is passed as a string and stored with the user type in one reopen event.
      */
     fun trackAppReopen(isAuthen: String) {
-        appReopenTrackingService.d(
+        appReopenTrackingService.trackAppReopen(
             info = mapOf(
                 AppReopenParam.USER_TYPE to getDeviceIdentifier(),
                 AppReopenParam.IS_AUTHEN to isAuthen

@@ -11,6 +11,6 @@ class AppReopenTrackingService @Inject constructor(
 	private val firebaseAnalytics: FirebaseAnalytics
 ) {
 
-	fun d(info: Map<AppReopenParam, Any?>) =
+	fun trackAppReopen(info: Map<AppReopenParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(AppReopenEvent.APP_REOPEN, info)
 }
