@@ -128,7 +128,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
         })
         binding.btnNext.setOnThrottledClickListener {
             if (binding.pager.currentItem == onboardingItems.size - 1) {
-                showRating(viewModel.isOnboardingComplete()) { handleNext() }
+                showRating(viewModel.isShowRating()) { handleNext() }
             } else {
                 handleNext()
             }
@@ -177,7 +177,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
                     // On every path above, onCompleted is called once: with the response on
                     // success, or with null for no purchase, an unmatched product or a request
                     // error.
-                    viewModel.submitRequest(
+                    viewModel.verifyReceipt(
                         productDetailsRemote?.type ?: "",
                         receiptRequest
                     ).onSuccess {
@@ -192,11 +192,11 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
     private fun requestUserInfo() {
         // Receipt and user checks run only when a stored value exists. Otherwise the user type is
         // left untouched.
-        if (viewModel.getStoredValue().isNotBlank()) {
+        if (viewModel.getAccessToken().isNotBlank()) {
             verifyReceipt { receiptResponse ->
                 viewModel.observeUser()
                     .onSuccess { userInfoResponse ->
-                        viewModel.observeConnectivity().onSuccess { isNetwork ->
+                        viewModel.checkIAPurchase().onSuccess { isNetwork ->
                             PaywallManager.getInstance()?.setActive(userInfoResponse.data?.isPremium == true)
                             PaywallStatusLiveData.getInstance().postStatus(userInfoResponse.data?.isPremium == true)
                             // A free-trial receipt always wins. Without network data equal to

@@ -10,10 +10,10 @@ import com.ixnetec.android.drone5.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService as DeviceDao
-import com.ixnetec.android.drone5.data.tracking.permission.PermissionTrackingService as NetworkDao
+import com.ixnetec.android.drone5.data.tracking.onboarding.OnboardingTrackingService
+import com.ixnetec.android.drone5.data.tracking.permission.PermissionTrackingService
 import app.network.request.ReceiptRequest
-import data.network.response.BaseResponse as NetworkResponse
+import data.network.response.BaseResponse
 import data.network.response.ReceiptResponse
 
 /**
@@ -24,19 +24,19 @@ import data.network.response.ReceiptResponse
 class OnboardingViewModel @Inject constructor(
     private val localRepository: AppPreferences,
     private val networkRepository: NetworkRepository,
-    private val permissionTrackingService: NetworkDao,
-    private val onboardingTrackingService: DeviceDao,
+    private val permissionTrackingService: PermissionTrackingService,
+    private val onboardingTrackingService: OnboardingTrackingService,
 ) : BaseViewModel() {
 
     /**
      * Returns the stored access token read from AppPreferences.
      */
-    fun getStoredValue(): String = localRepository.accessToken
+    fun getAccessToken(): String = localRepository.accessToken
 
     /**
      * The answer comes from AppPreferences.getShowRating().
      */
-    fun isOnboardingComplete(): Boolean = localRepository.showRating
+    fun isShowRating(): Boolean = localRepository.showRating
 
     fun logOnboardingPage1() = onboardingTrackingService.trackOnboardingPage1()
 
@@ -82,24 +82,24 @@ class OnboardingViewModel @Inject constructor(
      * The flow comes from checkIAPurchase() and is wrapped with bindLoading and then bindError,
      * both bound to this view model. The other network calls follow the same pattern.
      */
-    fun observeConnectivity(): Flow<ApiResult<NetworkResponse<Boolean>>> {
+    fun checkIAPurchase(): Flow<ApiResult<BaseResponse<Boolean>>> {
         return networkRepository.checkIAPurchase().bindLoading(this).bindError(this)
     }
 
-    fun observeUser(): Flow<ApiResult<NetworkResponse<User>>> {
+    fun observeUser(): Flow<ApiResult<BaseResponse<User>>> {
         return networkRepository.getUser()
             .bindLoading(this)
             .bindError(this)
     }
 
     /**
-     * The type and content are passed to verifyReceipt unchanged.
+     * The type and request are passed to verifyReceipt unchanged.
      */
-    fun submitRequest(
+    fun verifyReceipt(
         type: String,
-        content: ReceiptRequest,
+        request: ReceiptRequest,
     ): Flow<ApiResult<ReceiptResponse>> {
-        return networkRepository.verifyReceipt(type, content)
+        return networkRepository.verifyReceipt(type, request)
             .bindLoading(this)
             .bindError(this)
     }

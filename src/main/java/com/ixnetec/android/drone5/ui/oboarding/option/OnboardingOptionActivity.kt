@@ -81,7 +81,7 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
                 it.purchaseToken
             )
             // A null type is passed as an empty string.
-            viewModel.submitRequest(productInfo?.type?:"", receiptRequest)
+            viewModel.verifyReceipt(productInfo?.type?:"", receiptRequest)
                 .onSuccess { response ->
                     onCompleted(response)
                 }
@@ -93,7 +93,7 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
     }
 
     private fun requestUserInfo() {
-        val storedValue = viewModel.getStoredValue()
+        val storedValue = viewModel.getAccessToken()
         // With a blank stored value, neither receipt verification nor the user fetch runs, so the
         // user type stays unset here.
         if (storedValue.isBlank()) return
@@ -105,13 +105,13 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
     private fun fetchUserInfo(receiptResponse: ReceiptResponse?) {
         viewModel.observeUser()
             .onSuccess { user ->
-                viewModel.observeConnectivity()
+                viewModel.checkIAPurchase()
                     .onSuccess { response ->
                         PaywallManager.instance?.setActive(user.data?.isPremium ?: false)
                         // The same premium flag goes both to PaywallManager and to the shared
                         // status live data.
                         PaywallStatusLiveData.getInstance().postStatus(user.data?.isPremium ?: false)
-                        // Precedence is trial receipt, then a true connectivity response, then the
+                        // Precedence is trial receipt, then a true IAP purchase response, then the
                         // user's own flag. With no trial, response false and isPremium false, the
                         // type is "free"; with response true it is "premium" whatever isPremium
                         // says.
@@ -212,7 +212,7 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
         // On the last page the rating prompt runs first, and goNext then opens the paywall because
         // no page is left.
         if (current == items.size - 1) {
-            showRating(viewModel.isOnboardingComplete()) {
+            showRating(viewModel.isShowRating()) {
                 advanceAfterDialog()
             }
         } else {
