@@ -190,7 +190,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 val token = task.result
                 // Sends the token with fixed platform and version tags.
                 val request = TokenRequest(token, "android", "v5")
-                viewModel.refreshToken(getAndroidId(), request)
+                viewModel.registerDeviceToken(getAndroidId(), request)
                     .onSuccess { body ->
                         // Reads and closes the response body
                         body.string()
@@ -208,7 +208,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                     showMobileAds()
                 } else {
                     viewModel.observeUser().onSuccess { userResponse ->
-                        viewModel.observeAuthState().onSuccess { subscriptionResponse ->
+                        viewModel.checkIAPurchase().onSuccess { subscriptionResponse ->
                             PaywallManager.getInstance()?.setActive(userResponse.data?.isPremium == true)
                             PaywallStatusLiveData.getInstance().postStatus(userResponse.data?.isPremium == true)
                             showMobileAds()
@@ -240,9 +240,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     private fun trackAppReopen() {
         lifecycleScope.launch {
-            // Reopen events are tracked only while setup is incomplete. The label depends on
+            // Reopen events are tracked only after the first app open. The label depends on
             // whether a token is stored.
-            if (!viewModel.isSetupComplete) {
+            if (!viewModel.isFirstTimeOpenApp) {
                 val tracking = if (viewModel.getStoredToken().isNotBlank()) {
                     getString(R.string.text_user_type_force_register)
                 } else {
@@ -302,7 +302,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 purchase.purchaseToken
             )
 
-            viewModel.submitRequest(
+            viewModel.verifyReceipt(
                 productConfig?.type ?: "",
                 request
             ).onSuccess { response ->
@@ -394,9 +394,9 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         lifecycleScope.launch(Dispatchers.Main) {
             // Waits one second on the main thread before any ad decision is made.
             delay(1000)
-            // Once setup is complete, reopen ads are skipped and the ads flow is marked done.
-            if (viewModel.isSetupComplete) {
-                viewModel.clearLocalData()
+            // On the first app open, reopen ads are skipped and the first-open flag is cleared.
+            if (viewModel.isFirstTimeOpenApp) {
+                viewModel.clearFirstTimeOpenApp()
                 viewModel.completeOnboardingTracking()
             } else {
                 val remoteConfigManager = RemoteConfigManager.getInstance()

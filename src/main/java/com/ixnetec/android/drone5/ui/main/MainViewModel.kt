@@ -29,16 +29,16 @@ class MainViewModel @Inject constructor(
     /**
      * Returns the user type from UserType. It is also sent as USER_TYPE in reopen tracking.
      */
-    fun getDeviceIdentifier(): String = UserType.getUserType()
+    fun getUserType(): String = UserType.getUserType()
 
     /**
-     * Returns the stored first-time-open flag as is. clearLocalData resets it.
+     * Returns the stored first-time-open flag as is. clearFirstTimeOpenApp resets it.
      */
-    val isSetupComplete: Boolean get() = localRepository.isFirstTimeOpenApp()
+    val isFirstTimeOpenApp: Boolean get() = localRepository.isFirstTimeOpenApp()
 
     fun getStoredToken(): String = localRepository.accessToken
 
-    fun observeAuthState() = networkRepository.checkIAPurchase()
+    fun checkIAPurchase() = networkRepository.checkIAPurchase()
         .bindLoading(this)
         .bindError(this)
 
@@ -46,7 +46,7 @@ class MainViewModel @Inject constructor(
         .bindLoading(this)
         .bindError(this)
 
-    fun clearLocalData() { localRepository.clearFirstTimeOpenApp() }
+    fun clearFirstTimeOpenApp() { localRepository.clearFirstTimeOpenApp() }
 
     /**
      * isAuthen is passed as a string and stored with the user type in one reopen event.
@@ -54,7 +54,7 @@ class MainViewModel @Inject constructor(
     fun trackAppReopen(isAuthen: String) {
         appReopenTrackingService.trackAppReopen(
             info = mapOf(
-                AppReopenParam.USER_TYPE to getDeviceIdentifier(),
+                AppReopenParam.USER_TYPE to getUserType(),
                 AppReopenParam.IS_AUTHEN to isAuthen
             )
         )
@@ -62,12 +62,12 @@ class MainViewModel @Inject constructor(
 
     fun completeOnboardingTracking() { onboardingTrackingService.trackFirstHome() }
 
-    fun refreshToken(token: String?, tokenRequest: TokenRequest) = networkRepository
-        .registerDeviceToken(token, tokenRequest = tokenRequest)
+    fun registerDeviceToken(deviceId: String?, tokenRequest: TokenRequest) = networkRepository
+        .registerDeviceToken(deviceId, tokenRequest = tokenRequest)
         .bindError(this)
         .bindLoading(this)
 
-    fun submitRequest(type: String, verifyReceiptRequest: ReceiptRequest) =
+    fun verifyReceipt(type: String, verifyReceiptRequest: ReceiptRequest) =
         networkRepository.verifyReceipt(type, verifyReceiptRequest)
             .bindLoading(this)
             .bindError(this)
