@@ -209,20 +209,20 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             viewLifecycleOwner
         ) { conditionProduction ->
             val currentType = UserType.getUserType()
-            // This is true whenever a temperature unit has been set in the view model.
-            val changeUnit = viewModel.temperatureUnit.isNotEmpty()
-            // With notifications enabled the product condition is logged and settings are saved.
+            // This is true whenever an access token is stored.
+            val isAuthenticated = viewModel.accessToken.isNotEmpty()
+            // On the first drone connection the condition is logged and the flag is cleared.
             // Otherwise only the connection is logged.
-            if (viewModel.isNotificationEnabled) {
+            if (viewModel.isFirstTimeConnectedToDrone) {
                 FirebaseTrackingManager.getInstance(requireContext())?.logDroneConnected(
                     conditionProduction,
-                    changeUnit,
+                    isAuthenticated,
                     currentType
                 )
-                viewModel.saveSettings()
+                viewModel.clearFirstTimeConnectedToDrone()
             } else {
                 FirebaseTrackingManager.getInstance(requireContext())
-                    ?.logConnection(conditionProduction, changeUnit, currentType)
+                    ?.logConnection(conditionProduction, isAuthenticated, currentType)
             }
             // The connection card is refreshed on every product status emission.
             updateConnectionUi()
@@ -268,10 +268,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             return
         }
         // When remote config is unavailable the limit is 5. Below the limit the camera view opens
-        // directly after reset. Otherwise it goes through the purchase flow and opens only on
+        // directly and is counted. Otherwise it goes through the purchase flow and opens only on
         // RESULT_OK.
-        if (viewModel.windSpeedUnit < (RemoteConfigManager.instance?.getMaxVersion() ?: 5)) {
-            viewModel.reset()
+        if (viewModel.cameraViewOpenCount < (RemoteConfigManager.instance?.getMaxVersion() ?: 5)) {
+            viewModel.incrementCameraViewOpen()
             openDefaultLayout()
         } else {
             paywallObserver?.requestPurchased(
@@ -420,12 +420,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun updateTrialBanner() {
-        val isCelsius = viewModel.isCelsius
+        val isCountdownCompletedToday = viewModel.isCountdownCompletedToday
         // The && binds tighter than ||, so this reads as (override and cancelTrial shown) or (no
-        // override and reopen shown). The result is then combined with !isCelsius, so the banner
-        // never shows while isCelsius is true.
+        // override and reopen shown). The result is then combined with !isCountdownCompletedToday,
+        // so the banner never shows while isCountdownCompletedToday is true.
         if ((UserType.getPremiumOverride() && RemoteConfigManager.instance?.getTrackingConfig()?.cancelTrial?.isShow == true || !UserType.getPremiumOverride() && RemoteConfigManager.instance?.getTrackingConfig()?.reopen?.isShow == true)
-            && !isCelsius
+            && !isCountdownCompletedToday
         ) {
             binding.grBanner.setVisible()
             binding.adBanner.start()

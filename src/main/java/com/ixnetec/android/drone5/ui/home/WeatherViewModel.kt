@@ -30,11 +30,11 @@ class WeatherViewModel @Inject constructor(
         const val FORECAST_DAYS = 7
     }
 
-    val temperatureUnit get() = localRepository.accessToken
-    val windSpeedUnit get() = localRepository.cameraViewOpenCount
-    val pressureUnit get() = localRepository.countShowPaywallNormal
-    val precisionDigits get() = localRepository.remainingCountDownTime
-    val lastUpdateTime get() = localRepository.dailyCountDownTime
+    val accessToken get() = localRepository.accessToken
+    val cameraViewOpenCount get() = localRepository.cameraViewOpenCount
+    val countShowPaywallNormal get() = localRepository.countShowPaywallNormal
+    val remainingCountDownTime get() = localRepository.remainingCountDownTime
+    val dailyCountDownTime get() = localRepository.dailyCountDownTime
 
     fun fetchForecast(lat: Double, long: Double) = networkRepository.getWeatherForecast(
         System.getProperty("drone5.weather.url", "https://api.open-meteo.com/v1/forecast"),
@@ -45,10 +45,10 @@ class WeatherViewModel @Inject constructor(
         forecastDays = FORECAST_DAYS
     ).bindError(this)
 
-    fun reset() = localRepository.incrementCameraViewOpen()
+    fun incrementCameraViewOpen() = localRepository.incrementCameraViewOpen()
 
 
-    val isCelsius get() = localRepository.isCountdownCompletedToday()
-    val isNotificationEnabled get() = localRepository.isFirstTimeConnectedToDrone()
-    fun saveSettings() = localRepository.clearFirstTimeConnectedToDrone()
+    val isCountdownCompletedToday get() = localRepository.isCountdownCompletedToday()
+    val isFirstTimeConnectedToDrone get() = localRepository.isFirstTimeConnectedToDrone()
+    fun clearFirstTimeConnectedToDrone() = localRepository.clearFirstTimeConnectedToDrone()
 }
