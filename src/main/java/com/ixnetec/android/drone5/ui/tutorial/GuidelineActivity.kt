@@ -107,9 +107,9 @@ internal class GuidelineActivity : Hilt_GuidelineActivity(R.layout.activity_guid
             thirdLabel.text = getString(R.string.guideline_login_header)
             secondLabel.text = getString(R.string.guideline_login_body)
 
-            // The login step counts as done whenever a stored drone model exists, meaning the
-            // model string is non-empty.
-            if (viewModel.getStoredDroneModel().isEmpty()) {
+            // The login step counts as done whenever an access token is stored, meaning the
+            // token string is non-empty.
+            if (viewModel.getAccessToken().isEmpty()) {
                 btnAction.setVisible()
                 tvCompleted.setInvisible()
                 btnAction.text = getString(R.string.guideline_login_button)

@@ -113,10 +113,10 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
         // ignored, with no tracking and no navigation.
         aircraftConfig?.let {
             // Tracking runs before navigation. The source is the lowercased after-flight label
-            // when openedFromAfterFlight is non-empty; otherwise it is the lowercased default
+            // when an access token is stored; otherwise it is the lowercased default
             // label.
             viewModel.trackDroneModel(
-                aircraftConfig.name, viewModel.getStoredDroneModel().takeIf { it.isNotEmpty() }
+                aircraftConfig.name, viewModel.getAccessToken().takeIf { it.isNotEmpty() }
                     ?.run { getString(R.string.source_after_flight).lowercase() } ?: getString(R.string.source_default).lowercase()
             )
             // V4 devices open GuidelineActivity with just the name. Others open
@@ -141,7 +141,7 @@ class TutorialFragment : Hilt_TutorialFragment(R.layout.fragment_tutorial) {
      * Uses the same source rule as item clicks; the placement is lowercased before tracking.
      */
     fun trackPlacement(placement: String) {
-        viewModel.trackPlacement(placement.lowercase(), viewModel.getStoredDroneModel().takeIf { it.isNotEmpty() }?.run { getString(R.string.source_after_flight).lowercase() } ?: getString(R.string.source_default).lowercase())
+        viewModel.trackPlacement(placement.lowercase(), viewModel.getAccessToken().takeIf { it.isNotEmpty() }?.run { getString(R.string.source_after_flight).lowercase() } ?: getString(R.string.source_default).lowercase())
     }
 
     private fun putAircraftConfig(aircraftConfig: AircraftConfig, dest: Bundle) {

@@ -21,7 +21,7 @@ class TutorialTrackingViewModel @Inject constructor(
      * Returns the stored access token; the shown callers only check whether it is empty to choose
      * the authenticated label.
      */
-    fun getStoredDroneModel(): String = localRepository.accessToken
+    fun getAccessToken(): String = localRepository.accessToken
 
     /**
      * Sends isAuthen exactly as given, and reads the user type again on every call.

@@ -110,7 +110,7 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
         val droneModel = binding.label.text.toString()
         // Locale.ROOT keeps the tracked value the same whatever casing rules the device language
         // has.
-        val isAuthen = if (viewModel.getStoredDroneModel().isNotEmpty()) {
+        val isAuthen = if (viewModel.getAccessToken().isNotEmpty()) {
             getString(StringIds.TUTORIAL_AUTHEN).lowercase(Locale.ROOT)
         } else {
             getString(StringIds.TUTORIAL_UNAUTHEN).lowercase(Locale.ROOT)
@@ -201,7 +201,7 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
 
     private fun trackStep(position: Int) {
         val droneModel = binding.label.text.toString()
-        val isAuthen = if (viewModel.getStoredDroneModel().isNotEmpty()) {
+        val isAuthen = if (viewModel.getAccessToken().isNotEmpty()) {
             getString(StringIds.TUTORIAL_AUTHEN).lowercase(Locale.ROOT)
         } else {
             getString(StringIds.TUTORIAL_UNAUTHEN).lowercase(Locale.ROOT)

@@ -23,7 +23,7 @@ class TutorialDetailViewModel @Inject constructor(
      */
     private val userType: String get() = UserType.userType
 
-    fun getStoredDroneModel(): String {
+    fun getAccessToken(): String {
         return localRepository.accessToken
     }
 
