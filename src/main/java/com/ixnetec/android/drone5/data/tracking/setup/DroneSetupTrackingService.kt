@@ -20,19 +20,19 @@ class DroneSetupTrackingService @Inject constructor(
 	fun sendDroneModel(parameters: Map<DroneSetupParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(DroneSetupEvent.DRONE_SETUP_DRONE_SELECTED, parameters)
 
-	fun trackSetupComplete(parameters: Map<DroneSetupParam, Any?>) =
+	fun trackSetupStep1(parameters: Map<DroneSetupParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(DroneSetupEvent.DRONE_SETUP_STEP1, parameters)
 
-	fun trackSetupError(parameters: Map<DroneSetupParam, Any?>) =
+	fun trackSetupStep2(parameters: Map<DroneSetupParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(DroneSetupEvent.DRONE_SETUP_STEP2, parameters)
 
-	fun trackSetupSkip(parameters: Map<DroneSetupParam, Any?>) =
+	fun trackSetupStep3(parameters: Map<DroneSetupParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(DroneSetupEvent.DRONE_SETUP_STEP3, parameters)
 
-	fun trackSetupCancel(parameters: Map<DroneSetupParam, Any?>) =
+	fun trackSetupStep4(parameters: Map<DroneSetupParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(DroneSetupEvent.DRONE_SETUP_STEP4, parameters)
 
 	// Camera opened from the tutorial
-	fun trackSetupStart(parameters: Map<DroneSetupParam, Any?>) =
+	fun trackSetupFinished(parameters: Map<DroneSetupParam, Any?>) =
 		firebaseAnalytics.logTrackingEvent(DroneSetupEvent.DRONE_SETUP_FINISHED, parameters)
 }

@@ -116,7 +116,7 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
             getString(StringIds.TUTORIAL_UNAUTHEN).lowercase(Locale.ROOT)
         }
 
-        viewModel.trackSetupStart(droneModel, isAuthen)
+        viewModel.trackSetupFinished(droneModel, isAuthen)
 
         startActivityWithExtras(DefaultLayoutActivity::class.java)
     }
@@ -208,10 +208,10 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
         }
         // Events are chosen by index alone; positions past STEP_FOURTH send nothing.
         when (position) {
-            STEP_FIRST -> viewModel.trackSetupComplete(droneModel, isAuthen)
-            STEP_SECOND -> viewModel.trackSetupError(droneModel, isAuthen)
-            STEP_THIRD -> viewModel.trackSetupSkip(droneModel, isAuthen)
-            STEP_FOURTH -> viewModel.trackSetupCancel(droneModel, isAuthen)
+            STEP_FIRST -> viewModel.trackSetupStep1(droneModel, isAuthen)
+            STEP_SECOND -> viewModel.trackSetupStep2(droneModel, isAuthen)
+            STEP_THIRD -> viewModel.trackSetupStep3(droneModel, isAuthen)
+            STEP_FOURTH -> viewModel.trackSetupStep4(droneModel, isAuthen)
             else -> "No tracking for step $position"
         }
 

@@ -31,8 +31,8 @@ class TutorialDetailViewModel @Inject constructor(
      * All five track methods build the same three-key map and differ only in which service call
      * they make.
      */
-    fun trackSetupStart(droneModel: String, isAuthen: String) {
-        droneSetupTrackingService.trackSetupStart(
+    fun trackSetupFinished(droneModel: String, isAuthen: String) {
+        droneSetupTrackingService.trackSetupFinished(
             mapOf(
                 DroneSetupParam.DRONE_MODEL to droneModel,
                 DroneSetupParam.USER_TYPE to userType,
@@ -41,8 +41,8 @@ class TutorialDetailViewModel @Inject constructor(
         )
     }
 
-    fun trackSetupComplete(droneModel: String, isAuthen: String) {
-        droneSetupTrackingService.trackSetupComplete(
+    fun trackSetupStep1(droneModel: String, isAuthen: String) {
+        droneSetupTrackingService.trackSetupStep1(
             mapOf(
                 DroneSetupParam.DRONE_MODEL to droneModel,
                 DroneSetupParam.USER_TYPE to userType,
@@ -51,8 +51,8 @@ class TutorialDetailViewModel @Inject constructor(
         )
     }
 
-    fun trackSetupError(droneModel: String, isAuthen: String) {
-        droneSetupTrackingService.trackSetupError(
+    fun trackSetupStep2(droneModel: String, isAuthen: String) {
+        droneSetupTrackingService.trackSetupStep2(
             mapOf(
                 DroneSetupParam.DRONE_MODEL to droneModel,
                 DroneSetupParam.USER_TYPE to userType,
@@ -61,8 +61,8 @@ class TutorialDetailViewModel @Inject constructor(
         )
     }
 
-    fun trackSetupSkip(droneModel: String, isAuthen: String) {
-        droneSetupTrackingService.trackSetupSkip(
+    fun trackSetupStep3(droneModel: String, isAuthen: String) {
+        droneSetupTrackingService.trackSetupStep3(
             mapOf(
                 DroneSetupParam.DRONE_MODEL to droneModel,
                 DroneSetupParam.USER_TYPE to userType,
@@ -71,8 +71,8 @@ class TutorialDetailViewModel @Inject constructor(
         )
     }
 
-    fun trackSetupCancel(droneModel: String, isAuthen: String) {
-        droneSetupTrackingService.trackSetupCancel(
+    fun trackSetupStep4(droneModel: String, isAuthen: String) {
+        droneSetupTrackingService.trackSetupStep4(
             mapOf(
                 DroneSetupParam.DRONE_MODEL to droneModel,
                 DroneSetupParam.USER_TYPE to userType,
