@@ -25,7 +25,7 @@ class DroneApp : Hilt_DroneApp() {
      * The activity last started and not stopped since, held weakly so a finished screen is not
      * kept alive.
      */
-    private var foregroundActivity: WeakReference<Activity>? = null
+    private var foregroundActivityRef: WeakReference<Activity>? = null
 
     override fun onCreate() {
         // Firebase comes first: injection inside super.onCreate builds the tracking services on
@@ -42,7 +42,7 @@ class DroneApp : Hilt_DroneApp() {
      * The app's screen in the foreground, or null when none is; UsbAttachActivity then opens the
      * launcher activity.
      */
-    fun g(): Activity? = foregroundActivity?.get()
+    fun foregroundActivity(): Activity? = foregroundActivityRef?.get()
 
     /**
      * A screen started on top of another is started before the one below stops, so the newer one
@@ -50,12 +50,12 @@ class DroneApp : Hilt_DroneApp() {
      */
     private inner class ForegroundActivityCallbacks : ActivityLifecycleCallbacks {
         override fun onActivityStarted(activity: Activity) {
-            foregroundActivity = WeakReference(activity)
+            foregroundActivityRef = WeakReference(activity)
         }
 
         override fun onActivityStopped(activity: Activity) {
-            if (foregroundActivity?.get() === activity) {
-                foregroundActivity = null
+            if (foregroundActivityRef?.get() === activity) {
+                foregroundActivityRef = null
             }
         }
 

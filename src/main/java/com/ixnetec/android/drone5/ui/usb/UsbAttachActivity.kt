@@ -16,11 +16,11 @@ class UsbAttachActivity : Hilt_UsbAttachActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        "onCreate: ${(application as? DroneApp)?.g()}"
+        "onCreate: ${(application as? DroneApp)?.foregroundActivity()}"
 
-        // When the application isn't a DroneApp or g() returns null, the app's launcher activity
-        // is started in a new or reordered task.
-        if ((application as? DroneApp)?.g() == null) {
+        // When the application isn't a DroneApp or foregroundActivity() returns null, the app's
+        // launcher activity is started in a new or reordered task.
+        if ((application as? DroneApp)?.foregroundActivity() == null) {
             val intent = packageManager.getLaunchIntentForPackage(packageName)
             intent?.setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK or
