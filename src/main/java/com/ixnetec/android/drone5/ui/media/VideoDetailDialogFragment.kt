@@ -106,11 +106,11 @@ class VideoDetailDialogFragment :
     override fun onClick(view: View) {
         if (view.id == R.id.surface) {
             // Tapping the surface pauses while playing and resumes while paused. Any other state
-            // starts playback through playVideo2.
+            // starts playback through playVideo.
             when (playState) {
                 VideoPlayState.PLAYING -> viewModel.pauseVideo()
                 VideoPlayState.PAUSED -> viewModel.resumeVideo()
-                else -> playVideo2()
+                else -> playVideo()
             }
         }
     }
@@ -179,7 +179,7 @@ class VideoDetailDialogFragment :
         })
     }
 
-    fun playVideo2() {
+    fun playVideo() {
         // mediaEnabled is only set by enableMedia's onSuccess. Until then a tap shows a toast
         // instead of starting playback.
         if (!mediaEnabled) {
