@@ -108,7 +108,7 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : Hilt_BaseActivity(layout
 	 * right away.
 	 */
 	fun showRating(isShow: Boolean, onDismiss: () -> Unit = {}) {
-		if (getRemoteConfig()?.getTutorialEnabled() == true) {
+		if (getRemoteConfig()?.getRatingConfig() == true) {
 			if (isShow) {
 				RateDialogFragment.show(supportFragmentManager, this) {
 					onDismiss.invoke()

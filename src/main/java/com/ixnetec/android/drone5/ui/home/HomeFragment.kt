@@ -270,7 +270,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // When remote config is unavailable the limit is 5. Below the limit the camera view opens
         // directly and is counted. Otherwise it goes through the purchase flow and opens only on
         // RESULT_OK.
-        if (viewModel.cameraViewOpenCount < (RemoteConfigManager.instance?.getMaxVersion() ?: 5)) {
+        if (viewModel.cameraViewOpenCount < (RemoteConfigManager.instance?.getCameraViewLimit() ?: 5)) {
             viewModel.incrementCameraViewOpen()
             openDefaultLayout()
         } else {
@@ -424,7 +424,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // The && binds tighter than ||, so this reads as (override and cancelTrial shown) or (no
         // override and reopen shown). The result is then combined with !isCountdownCompletedToday,
         // so the banner never shows while isCountdownCompletedToday is true.
-        if ((UserType.getPremiumOverride() && RemoteConfigManager.instance?.getTrackingConfig()?.cancelTrial?.isShow == true || !UserType.getPremiumOverride() && RemoteConfigManager.instance?.getTrackingConfig()?.reopen?.isShow == true)
+        if ((UserType.getPremiumOverride() && RemoteConfigManager.instance?.getShowPaywallDiscountConfig()?.cancelTrial?.isShow == true || !UserType.getPremiumOverride() && RemoteConfigManager.instance?.getShowPaywallDiscountConfig()?.reopen?.isShow == true)
             && !isCountdownCompletedToday
         ) {
             binding.grBanner.setVisible()

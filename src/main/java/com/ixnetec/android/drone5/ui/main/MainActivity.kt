@@ -402,7 +402,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
                 val remoteConfigManager = RemoteConfigManager.getInstance()
                 // A reopen ad type of 1 selects an open ad. Any other value, or a missing config
                 // manager, falls back to an interstitial.
-                if (remoteConfigManager != null && remoteConfigManager.getMinVersion() == 1) {
+                if (remoteConfigManager != null && remoteConfigManager.getReopenAdsType() == 1) {
                     OpenAds.getInstance(WeakReference(this@MainActivity))?.showAdIfAvailable("")
                 } else {
                     InterstitialAds.getInstance(WeakReference(this@MainActivity))?.showAds("")

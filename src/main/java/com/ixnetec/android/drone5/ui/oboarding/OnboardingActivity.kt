@@ -106,7 +106,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
         canShowRating = false
         // A null remoteConfig counts as 0. openDefault runs once the pre-rating dialog is
         // dismissed, or at once when there is none.
-        if ((getRemoteConfig()?.getVersion() ?: 0) > 0) {
+        if ((getRemoteConfig()?.getLimitShowPreRating() ?: 0) > 0) {
             RatingDialogFragment.show(supportFragmentManager, this) {
                 openDefault()
                 RatingManager.getInstance()?.requestReview(this)

@@ -54,7 +54,7 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
     ) {
         // Check if this specific store condition is enabled
         val storeConditionEnabled = RemoteConfigManager.getInstance()
-            ?.getNotificationConfigs()
+            ?.getShowPaywallConditionConfig()
             ?.find { it.name == condition.value }
             ?.value ?: true
 

@@ -15,39 +15,39 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Remote settings. Every getter except the three version ints is nullable, so callers need a
+ * Remote settings. Every getter except the three ints is nullable, so callers need a
  * fallback for each.
  */
 public interface RemoteConfig {
-    int getMinVersion();
+    int getReopenAdsType();
 
-    int getMaxVersion();
+    int getCameraViewLimit();
 
-    int getVersion();
+    int getLimitShowPreRating();
 
     @Nullable
     List<AircraftConfig> getAircraftConfigs();
 
     @Nullable
-    List<PaywallCondition> getNotificationConfigs();
+    List<PaywallCondition> getShowPaywallConditionConfig();
 
     @Nullable
     OnboardingConfig getOnboardingConfig();
 
     @Nullable
-    PaywallConfig getFeatureFlags();
+    PaywallConfig getPaywallV103Config();
 
     @Nullable
     PaywallConfig getPaywallConfig();
 
     @Nullable
-    ShowPaywallDiscountConfig getTrackingConfig();
+    ShowPaywallDiscountConfig getShowPaywallDiscountConfig();
 
     /**
      * Boolean rather than boolean, so null is a third state distinct from false.
      */
     @Nullable
-    Boolean getTutorialEnabled();
+    Boolean getRatingConfig();
 
     @Nullable
     List<TutorialConfig> getTutorialConfigs();

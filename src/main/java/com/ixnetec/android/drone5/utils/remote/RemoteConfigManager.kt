@@ -64,7 +64,7 @@ class RemoteConfigManager : RemoteConfig {
     private inline fun <reified T : Any> getTypedParam(param: ConfigParam): T? =
         getParam(param, T::class.java)
 
-    override fun getVersion(): Int {
+    override fun getLimitShowPreRating(): Int {
         return try {
             // Int::class.javaObjectType goes through the Gson branch, so a value of "3" parses to
             // 3. A blank value gives 0.
@@ -74,7 +74,7 @@ class RemoteConfigManager : RemoteConfig {
             0
         }
     }
-    override fun getFeatureFlags(): PaywallConfig? {
+    override fun getPaywallV103Config(): PaywallConfig? {
         return getParam(ConfigParam.PAYWALL_V1_0_3_CONFIG, PaywallConfig::class.java)
     }
 
@@ -109,7 +109,7 @@ class RemoteConfigManager : RemoteConfig {
         }
     }
 
-    override fun getTutorialEnabled(): Boolean? {
+    override fun getRatingConfig(): Boolean? {
         return try {
             getParam(ConfigParam.RATING_CONFIG, Boolean::class.javaObjectType)
         } catch (e: Exception) {
@@ -121,7 +121,7 @@ class RemoteConfigManager : RemoteConfig {
         return getParam(ConfigParam.PAYWALL_EVENT_CONFIG, PaywallEventConfig::class.java)
     }
 
-    override fun getTrackingConfig(): ShowPaywallDiscountConfig? {
+    override fun getShowPaywallDiscountConfig(): ShowPaywallDiscountConfig? {
         return getParam(ConfigParam.SHOW_PAYWALL_DISCOUNT_BANNER, ShowPaywallDiscountConfig::class.java)
     }
 
@@ -133,7 +133,7 @@ class RemoteConfigManager : RemoteConfig {
         null
     }
 
-    override fun getNotificationConfigs(): List<PaywallCondition>? {
+    override fun getShowPaywallConditionConfig(): List<PaywallCondition>? {
         val configJson = firebaseConfig?.getString(ConfigParam.SHOW_PAYWALL_CONDITION_CONFIG.key)
         val type = object : TypeToken<List<PaywallCondition>>() {}.type
         // The cast is nullable, so blank input yields null. Malformed JSON is not caught here and
@@ -151,7 +151,7 @@ class RemoteConfigManager : RemoteConfig {
 
     fun getEventPaywallConfig(): PaywallEventConfig? = getPaywallEventConfig()
 
-    override fun getMinVersion(): Int {
+    override fun getReopenAdsType(): Int {
         return try {
             // A missing value gives 0, but a thrown exception gives 1.
             getParam(ConfigParam.REOPEN_ADS_TYPE, Int::class.javaObjectType) ?: 0
@@ -160,7 +160,7 @@ class RemoteConfigManager : RemoteConfig {
         }
     }
 
-    override fun getMaxVersion(): Int {
+    override fun getCameraViewLimit(): Int {
         return try {
             getParam(ConfigParam.CAMERA_VIEW_LIMIT, Int::class.javaObjectType) ?: 5
         } catch (_: Exception) {
