@@ -63,7 +63,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals("Hanoi", activity.findViewById<TextView>(R.id.tv_city).text.trim())
         assertEquals("${value("apparent_temperature", now)}°C", temperature.text)
         assertEquals("${value("wind_speed_10m", now)} km/h", activity.findViewById<TextView>(R.id.tv_windy).text)
-        assertEquals(activity.getString(WeatherIconMapper.getWeatherBackgroundRes(value("weather_code", now))),
+        assertEquals(activity.getString(WeatherIconMapper.getWeatherTextRes(value("weather_code", now))),
             activity.findViewById<TextView>(R.id.tv_status_weather).text)
         val strip = activity.findViewById<RecyclerView>(R.id.recycler_view)
         for (i in 0 until 6) {

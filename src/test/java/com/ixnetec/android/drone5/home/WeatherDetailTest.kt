@@ -61,5 +61,5 @@ class WeatherDetailTest : AppTest() {
     }
 
     @Test
-    fun aUvIndexOfZeroIsLow() = assertEquals(R.string.index_low, WeatherIconMapper.getCloudIconRes(0))
+    fun aUvIndexOfZeroIsLow() = assertEquals(R.string.index_low, WeatherIconMapper.getUvIndexTextRes(0))
 }

@@ -84,7 +84,7 @@ public final class WeatherIconMapper {
      * @param value index value
      * @return Text resource ID
      */
-    public static final int getCloudIconRes(int value) {
+    public static final int getUvIndexTextRes(int value) {
         // The ranges are half-open. 0–2 is low, 3–5 moderate, 6–7 high and 8–10 very high.
         // Negatives and anything from 11 up fall through to extreme.
         if (value >= 0 && value < 3) {
@@ -107,7 +107,7 @@ public final class WeatherIconMapper {
      * @param value value to classify
      * @return Text resource ID
      */
-    public static final int getPrecipitationIconRes(int value) {
+    public static final int getVisibilityTextRes(int value) {
         // Zero and negatives give none, 1–4 low and 5–9 medium. There is no upper bound, so any
         // value of 10 or more is high.
         if (value < 1) {
@@ -125,7 +125,7 @@ public final class WeatherIconMapper {
     /**
      * Maps a WMO weather code to a text resource.
      */
-    public static final int getWeatherBackgroundRes(int code) {
+    public static final int getWeatherTextRes(int code) {
         // This is finer than the icon switch: freezing drizzle, freezing rain, snow grains and the
         // showers each get their own text. When adding a code, update both switches.
         switch (code) {

@@ -18,8 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.dpToPx
 import com.ixnetec.android.drone5.arch.extensions.formatDate
-import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.getCloudIconRes
-import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.getWeatherBackgroundRes
+import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.getUvIndexTextRes
+import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper.getWeatherTextRes
 import com.ixnetec.android.drone5.arch.extensions.launchActivityWithExtras
 import com.ixnetec.android.drone5.arch.extensions.onError
 import com.ixnetec.android.drone5.arch.extensions.onSuccess
@@ -164,10 +164,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             binding.tvSunny.text = getString(
                 R.string.uv_index_format,
                 weatherResponse.daily?.uvIndexMaxs?.getOrNull(currentIndexDay)?.toInt() ?: 1,
-                getString(getCloudIconRes(weatherResponse.daily?.uvIndexMaxs?.getOrNull(currentIndexDay)?.toInt() ?: 1))
+                getString(getUvIndexTextRes(weatherResponse.daily?.uvIndexMaxs?.getOrNull(currentIndexDay)?.toInt() ?: 1))
             )
             binding.tvStatusWeather.text = weatherResponse.hourly?.weatherCodes?.getOrNull(currentIndexHour)
-                ?.let { getString(getWeatherBackgroundRes(it)) } ?: ""
+                ?.let { getString(getWeatherTextRes(it)) } ?: ""
             binding.tvTemperature.setVisible()
             binding.tvStatusWeather.setVisible()
             binding.tvWindy.setVisible()

@@ -136,7 +136,7 @@ class WeatherDetailFragment  : Hilt_WeatherDetailFragment(R.layout.fragment_weat
             // A missing value defaults to 1; toInt truncates, so 5.8 becomes 5.
             val uvIndex = weather.daily?.uvIndexMaxs?.getOrNull(dayIndex)?.toInt() ?: 1
             binding.sectionFour.uvIndexText.text = "$uvIndex"
-            binding.sectionFour.uvLabelText.text = getString(WeatherIconMapper.getCloudIconRes(uvIndex))
+            binding.sectionFour.uvLabelText.text = getString(WeatherIconMapper.getUvIndexTextRes(uvIndex))
 
             // Display only, the user cannot move it
             binding.sectionFour.uvProgress.isEnabled = false
@@ -158,7 +158,7 @@ class WeatherDetailFragment  : Hilt_WeatherDetailFragment(R.layout.fragment_weat
                     METERS_PER_KILOMETER),"km")
 
             binding.sectionFive.visibilityLabel.text =
-                getString(WeatherIconMapper.getPrecipitationIconRes((weather.hourly?.visibility?.getOrNull(hourIndex)?.toInt() ?: 0).div(METERS_PER_KILOMETER)))
+                getString(WeatherIconMapper.getVisibilityTextRes((weather.hourly?.visibility?.getOrNull(hourIndex)?.toInt() ?: 0).div(METERS_PER_KILOMETER)))
 
             binding.sectionTwo.precipitationText.text = getString(R.string.value_with_unit,weather.daily?.precipitationSum
                 ?.getOrNull(dayIndex)?.toInt() ?: 0, weather.dailyUnits?.precipitationSum ?: "mm")
@@ -171,7 +171,7 @@ class WeatherDetailFragment  : Hilt_WeatherDetailFragment(R.layout.fragment_weat
                 ?.getOrNull(hourIndex)
 
             // Without a weather code the text is cleared and the icon is left as it was.
-            binding.textSix.text = weatherCode?.let { getString(WeatherIconMapper.getWeatherBackgroundRes(it)) } ?: ""
+            binding.textSix.text = weatherCode?.let { getString(WeatherIconMapper.getWeatherTextRes(it)) } ?: ""
 
             binding.textThree.text = getString(R.string.temperature_range_format,weather.daily?.temperatureMin?.getOrNull(dayIndex)
                 ?.toInt()
