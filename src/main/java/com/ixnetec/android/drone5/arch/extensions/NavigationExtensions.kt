@@ -21,33 +21,6 @@ fun <T> openActivity(
 ) = activity.startActivityWithExtras(activityClass, extras)
 
 /**
- * Closing a screen that slides up from the bottom (the paywall); call right after finish().
- */
-fun Activity.applyTransitionBackD() = applyExitTransitionBackward()
-
-/**
- * Closing a screen opened with startActivityWithExtras; call right after finish().
- */
-fun Activity.applyTransitionBackH() = applyExitTransitionForward()
-
-@JvmName("applyTransitionBackHFor")
-fun applyTransitionBackH(activity: Activity) = activity.applyExitTransitionForward()
-
-/**
- * Opening the paywall from the onboarding pages: it comes in like the next page.
- */
-fun Activity.applyTransitionForwardE() = applyEnterTransitionForward()
-
-/**
- * Opening the paywall from any other screen: it comes up from the bottom.
- */
-fun Activity.applyTransitionForwardF() = applyEnterTransitionBackward()
-
-fun Activity.prepareForExit() = applyExitTransitionForward()
-
-fun Activity.finishWithAnimation() = applyExitTransitionForward()
-
-/**
  * Finishes the app's other tasks, leaving the one of the given activity.
  */
 fun finishAllActivities(activity: Activity) {

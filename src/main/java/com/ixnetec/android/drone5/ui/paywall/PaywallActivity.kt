@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.addFragment
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackD
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionBackward
 import com.ixnetec.android.drone5.data.tracking.paywall.PaywallParam
 import com.ixnetec.android.drone5.ui.base.BaseActivity
 import com.ixnetec.android.drone5.utils.UserType
@@ -317,7 +317,7 @@ class PaywallActivity :
                 setResult(RESULT_CANCELED, Intent())
                 finish()
                 // The back transition is applied after finish().
-                applyTransitionBackD()
+                applyExitTransitionBackward()
             }
         })
 

@@ -18,7 +18,7 @@ import app.network.request.ReceiptRequest
 import com.ixnetec.android.drone5.R
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackD
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionBackward
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.getScreenWidth
 import com.ixnetec.android.drone5.arch.extensions.onError
@@ -294,12 +294,12 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		)
 		activity?.setResult(Activity.RESULT_CANCELED, Intent())
 		activity?.finish()
-		activity?.applyTransitionBackD()
+		activity?.applyExitTransitionBackward()
 	}
 	private fun finishWithSuccess() {
 		activity?.setResult(Activity.RESULT_OK, Intent())
 		activity?.finish()
-		activity?.applyTransitionBackD()
+		activity?.applyExitTransitionBackward()
 	}
 	fun selectProduct(product: ProductDetails?) {
 		selectedProduct = product

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackD
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionBackward
 import com.ixnetec.android.drone5.arch.extensions.colorSubstring
 import com.ixnetec.android.drone5.arch.extensions.formatDateUtc
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
@@ -183,7 +183,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
         activity?.setResult(Activity.RESULT_CANCELED, Intent())
         activity?.finish()
-        activity?.applyTransitionBackD()
+        activity?.applyExitTransitionBackward()
     }
 
     private fun startPurchase(product: ProductDetails?) {
@@ -313,7 +313,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
             fragment.activity?.setResult(Activity.RESULT_CANCELED, Intent())
             fragment.activity?.finish()
-            fragment.activity?.applyTransitionBackD()
+            fragment.activity?.applyExitTransitionBackward()
         }
 
         override fun onTick(millisUntilFinished: Long) {
@@ -454,6 +454,6 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
     private fun finishWithSuccess() {
         activity?.setResult(Activity.RESULT_OK, Intent())
         activity?.finish()
-        activity?.applyTransitionBackD()
+        activity?.applyExitTransitionBackward()
     }
 }

@@ -17,7 +17,7 @@ import com.ixnetec.android.drone5.R
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackD
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionBackward
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.getScreenWidth
 import com.ixnetec.android.drone5.arch.extensions.onError
@@ -121,7 +121,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
         )
         activity?.setResult(Activity.RESULT_CANCELED, Intent())
         activity?.finish()
-        activity?.applyTransitionBackD()
+        activity?.applyExitTransitionBackward()
     }
 
     private fun selectProduct(item: ProductDetails?) {
@@ -140,7 +140,7 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
     private fun finishWithSuccess() {
         activity?.setResult(Activity.RESULT_OK, Intent())
         activity?.finish()
-        activity?.applyTransitionBackD()
+        activity?.applyExitTransitionBackward()
     }
 
     private fun updateTermsText() {

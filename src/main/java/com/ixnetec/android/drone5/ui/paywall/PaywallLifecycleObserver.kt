@@ -10,8 +10,8 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.ixnetec.android.drone5.R as ResourceIds
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionForwardE
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionForwardF
+import com.ixnetec.android.drone5.arch.extensions.applyEnterTransitionForward
+import com.ixnetec.android.drone5.arch.extensions.applyEnterTransitionBackward
 import com.ixnetec.android.drone5.data.tracking.paywall.PaywallParam
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.oboarding.OnboardingActivity
@@ -120,9 +120,9 @@ class PaywallLifecycleObserver(private val activity: FragmentActivity) : Default
                     purchaseLauncher?.launch(intent)
                     // Apply transition animation based on activity type
                     if (activity is OnboardingActivity) {
-                        activity.applyTransitionForwardE()
+                        activity.applyEnterTransitionForward()
                     } else {
-                        activity.applyTransitionForwardF()
+                        activity.applyEnterTransitionBackward()
                     }
                     // Ordinal 0 gives "limit_1". Without a limit condition the store condition's
                     // value is used.

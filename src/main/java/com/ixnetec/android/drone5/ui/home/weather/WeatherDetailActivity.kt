@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.arch.extensions.addFragment
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionForward
 import app.ui.binding.ActivityContainerBinding
 import com.ixnetec.android.drone5.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity(R.layout.activity_conta
         // right after finish() for this exit.
         onBackPressedDispatcher.addCallback {
             finish()
-            applyTransitionBackH()
+            applyExitTransitionForward()
         }
     }
 

@@ -15,7 +15,7 @@ import app.network.request.UserRequest
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.databinding.ActivityAccountBinding
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionForward
 import com.ixnetec.android.drone5.arch.extensions.finishAllActivities
 import com.ixnetec.android.drone5.arch.extensions.hideKeyboard
 import com.ixnetec.android.drone5.arch.extensions.onError
@@ -64,7 +64,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 finish()
-                applyTransitionBackH(this@AccountActivity)
+                applyExitTransitionForward()
             }
         })
 
@@ -279,7 +279,7 @@ class AccountActivity : Hilt_AccountActivity(R.layout.activity_account) {
     private fun exitToHome() {
         finishAllActivities(this)
         onBackPressedDispatcher.onBackPressed()
-        applyTransitionBackH(this@AccountActivity)
+        applyExitTransitionForward()
     }
 
     private fun getMimeType(file: File, fallback: String = "image/*"): String {

@@ -5,7 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
 import com.ixnetec.android.drone5.arch.extensions.addFragment
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionForward
 import com.ixnetec.android.drone5.data.tracking.auth.Placement
 import app.ui.binding.ActivityContainerBinding
 import com.ixnetec.android.drone5.ui.setting.auth.signup.SignUpFragment
@@ -53,7 +53,7 @@ class AuthActivity : Hilt_AuthActivity(R.layout.activity_container) {
                     finish()
                     // The back transition is applied right after finish(), only when leaving the
                     // activity.
-                    applyTransitionBackH(this@AuthActivity)
+                    applyExitTransitionForward()
                 }
             }
         })

@@ -9,7 +9,7 @@ import androidx.credentials.GetCredentialResponse
 import androidx.credentials.PasswordCredential
 import androidx.lifecycle.lifecycleScope
 import com.ixnetec.android.drone5.R
-import com.ixnetec.android.drone5.arch.extensions.prepareForExit
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionForward
 import com.ixnetec.android.drone5.utils.NetworkConnectivityChecker
 import com.ixnetec.android.drone5.utils.ToastManager
 import com.facebook.CallbackManager
@@ -147,7 +147,7 @@ abstract class BaseAuthFragment(@LayoutRes val authLayoutId: Int) : Hilt_BaseAut
 
     fun dismissAuth() {
         // Both calls are skipped when the fragment is no longer attached to an activity.
-        activity?.prepareForExit()
+        activity?.applyExitTransitionForward()
         activity?.finish()
     }
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
 import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.arch.extensions.boldSpan
-import com.ixnetec.android.drone5.arch.extensions.finishWithAnimation
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionForward
 import com.ixnetec.android.drone5.arch.extensions.fragmentViewBinding
 import com.ixnetec.android.drone5.arch.extensions.onError
 import com.ixnetec.android.drone5.arch.extensions.onSuccess
@@ -244,7 +244,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
     }
 
     fun finishHost() {
-        activity?.finishWithAnimation()
+        activity?.applyExitTransitionForward()
         activity?.finish()
     }
 

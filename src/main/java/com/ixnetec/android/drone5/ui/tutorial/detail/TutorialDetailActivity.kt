@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
 import androidx.viewpager2.widget.ViewPager2
 import com.ixnetec.android.drone5.arch.extensions.activityViewBinding
-import com.ixnetec.android.drone5.arch.extensions.applyTransitionBackH
+import com.ixnetec.android.drone5.arch.extensions.applyExitTransitionForward
 import com.ixnetec.android.drone5.arch.extensions.startActivityWithExtras
 import com.ixnetec.android.drone5.arch.extensions.setGone
 import com.ixnetec.android.drone5.arch.extensions.setInvisible
@@ -57,7 +57,7 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
     private fun setupClickListeners() = with(binding) {
         imgBack.setOnThrottledClickListener {
             finish()
-            applyTransitionBackH(this@TutorialDetailActivity)
+            applyExitTransitionForward()
         }
         btnOpenCamera.setOnThrottledClickListener {
             openCamera()
