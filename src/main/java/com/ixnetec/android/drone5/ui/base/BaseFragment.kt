@@ -32,7 +32,7 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
     }
 
     /**
-     * Shared by defaultScope and ioScope.
+     * Shared by ioScope and mainScope.
      */
     private val supervisorJob = SupervisorJob(null)
 
@@ -42,16 +42,16 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
     val trackingManager: FirebaseTrackingManager?
         get() = (activity as? BaseActivity)?.getFirebaseTracking()
 
-    val defaultScope: CoroutineScope =
+    val ioScope: CoroutineScope =
         CoroutineScope(Dispatchers.IO + supervisorJob + exceptionHandler)
 
-    val ioScope: CoroutineScope =
+    val mainScope: CoroutineScope =
         CoroutineScope(Dispatchers.Main + supervisorJob + exceptionHandler)
 
     /**
-     * Same as defaultScope.
+     * Same as ioScope.
      */
-    val fragmentScope: CoroutineScope get() = defaultScope
+    val fragmentScope: CoroutineScope get() = ioScope
 
 
     /**

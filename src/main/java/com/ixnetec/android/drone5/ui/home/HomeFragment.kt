@@ -107,7 +107,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     }
 
     private fun requestWeatherDailyForecast(location: LatLng, addressResponse: String?) {
-        ioScope.launch {
+        mainScope.launch {
             binding.progressView.apply {
                 setVisible()
                 start()
@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         viewModel.fetchForecast(location.latitude, location.longitude)
             .onSuccess { weatherResponse ->
                 handleWeatherResponseSuccess(weatherResponse, addressResponse)
-                ioScope.launch {
+                mainScope.launch {
                     binding.progressView.apply {
                         setGone()
                         stop()
@@ -124,7 +124,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 }
             }
             .onError { error ->
-                ioScope.launch {
+                mainScope.launch {
                     binding.progressView.apply {
                         setGone()
                         stop()

@@ -117,7 +117,7 @@ class MediaFragment : Hilt_MediaFragment(R.layout.fragment_media) {
     }
 
     private fun onMediaListLoaded(data: MediaFileListData) {
-        defaultScope.launch(Dispatchers.Main) {
+        ioScope.launch(Dispatchers.Main) {
             MediaLiveData.getInstance().updateItems(data.data)
             refreshCounts(data.data)
         }
@@ -125,7 +125,7 @@ class MediaFragment : Hilt_MediaFragment(R.layout.fragment_media) {
 
     private fun refreshCounts(mediaFiles: List<MediaFile>) {
         // Update the photo and video counts
-        defaultScope.launch(Dispatchers.Main) {
+        ioScope.launch(Dispatchers.Main) {
             // Every file that is not a video is counted as a photo.
             val photosCount = mediaFiles.count { it.isVideoFile().not() }
             // A count of 0 or 1 uses the singular string.

@@ -100,7 +100,7 @@ class MediaItemFragment : Hilt_MediaItemFragment(R.layout.fragment_media_item) {
     }
 
     fun handleDeleteSuccess() {
-        defaultScope.launch(Dispatchers.Main) {
+        ioScope.launch(Dispatchers.Main) {
             val oldSize: Int = mediaFiles.size
             // The list may have been replaced by a newer emission since the row was opened, so the
             // stored position is checked before removing.
@@ -113,7 +113,7 @@ class MediaItemFragment : Hilt_MediaItemFragment(R.layout.fragment_media_item) {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun handleDisplayView() {
-        defaultScope.launch(Dispatchers.Main) {
+        ioScope.launch(Dispatchers.Main) {
             if (mediaFiles.isNotEmpty()) {
                 binding.recyclerViewMedia.setVisible()
                 binding.viewEmpty.setInvisible()
@@ -126,7 +126,7 @@ class MediaItemFragment : Hilt_MediaItemFragment(R.layout.fragment_media_item) {
     }
 
     private fun handleReceivedMedia(items: List<MediaFile>) {
-        defaultScope.launch(Dispatchers.Main) {
+        ioScope.launch(Dispatchers.Main) {
             // Unknown tab values fall through to showing every item.
             val filtered = when (mediaTab) {
                 MediaTab.PHOTO.ordinal -> {

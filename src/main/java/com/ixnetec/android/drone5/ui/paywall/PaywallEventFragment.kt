@@ -224,7 +224,7 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
     }
 
     private fun onProductsLoaded(items: List<ProductDetails>) {
-        defaultScope.launch(Dispatchers.Main) {
+        ioScope.launch(Dispatchers.Main) {
             val productId = RemoteConfigManager.getInstance()?.getEventPaywallConfig()?.productId
 
             selectedProduct = items.firstOrNull { productId == it.productId }

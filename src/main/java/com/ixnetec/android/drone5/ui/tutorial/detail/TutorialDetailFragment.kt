@@ -74,7 +74,7 @@ class TutorialDetailFragment : Hilt_TutorialDetailFragment(R.layout.fragment_tut
                 }
             } catch (e: Exception) {
                 "initViews exception: ${e.message}"
-                ioScope.launch {
+                mainScope.launch {
                     binding.imgPlay.setGone()
                 }
             }
@@ -83,7 +83,7 @@ class TutorialDetailFragment : Hilt_TutorialDetailFragment(R.layout.fragment_tut
 
     fun pauseVideo() {
         if (autoPlay) autoPlay = false
-        ioScope.launch {
+        mainScope.launch {
             binding.videoView.pause()
             binding.imgPlay.setVisible()
         }
@@ -99,7 +99,7 @@ class TutorialDetailFragment : Hilt_TutorialDetailFragment(R.layout.fragment_tut
             autoPlay
         ) {
             binding.videoView.start()
-            ioScope.launch {
+            mainScope.launch {
                 binding.imgPlay.setGone()
             }
         }
