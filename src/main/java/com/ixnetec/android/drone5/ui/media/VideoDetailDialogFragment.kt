@@ -72,7 +72,6 @@ class VideoDetailDialogFragment :
                     try {
                         binding?.sliderVideoDuration?.value = progress.toFloat()
                     } catch (e: Exception) {
-                        "initView: ${e.message}"
                     }
                     binding?.elapsedTimeText?.text = formatDuration(progress.toLong() / 1000)
                     // The play button is hidden while playing and shown for every other state.
@@ -99,7 +98,6 @@ class VideoDetailDialogFragment :
                 binding?.sliderVideoDuration?.valueTo = durationMillis.toFloat()
             }
         } catch (e: Exception) {
-            "initView: ${e.message}"
         }
     }
 

@@ -16,8 +16,6 @@ class UsbAttachActivity : Hilt_UsbAttachActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        "onCreate: ${(application as? DroneApp)?.foregroundActivity()}"
-
         // When the application isn't a DroneApp or foregroundActivity() returns null, the app's
         // launcher activity is started in a new or reordered task.
         if ((application as? DroneApp)?.foregroundActivity() == null) {

@@ -212,7 +212,6 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
             STEP_SECOND -> viewModel.trackSetupStep2(droneModel, isAuthen)
             STEP_THIRD -> viewModel.trackSetupStep3(droneModel, isAuthen)
             STEP_FOURTH -> viewModel.trackSetupStep4(droneModel, isAuthen)
-            else -> "No tracking for step $position"
         }
 
     }

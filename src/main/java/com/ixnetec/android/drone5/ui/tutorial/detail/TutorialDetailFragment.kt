@@ -73,7 +73,6 @@ class TutorialDetailFragment : Hilt_TutorialDetailFragment(R.layout.fragment_tut
                     start()
                 }
             } catch (e: Exception) {
-                "initViews exception: ${e.message}"
                 mainScope.launch {
                     binding.imgPlay.setGone()
                 }
