@@ -70,7 +70,7 @@ class DisclaimerDialogFragment :
     private fun openWebPage() {
         // If the fragment is detached, activity is null and the tap does nothing.
         activity?.openActivity(WebActivity::class.java) {
-            putInt("support_type", 1)
+            putInt("support_type", WebActivity.TYPE_TERMS)
         }
     }
 

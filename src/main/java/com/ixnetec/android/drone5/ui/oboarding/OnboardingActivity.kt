@@ -68,10 +68,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
 
     private fun goToPage(position: Int) {
         when (position) {
-            0 -> viewModel.logOnboardingPage1()
-            1 -> viewModel.logOnboardingPage2()
-            2 -> viewModel.logOnboardingPage3()
-            3 -> viewModel.logOnboardingPage4()
+            PAGE_FIRST -> viewModel.logOnboardingPage1()
+            PAGE_SECOND -> viewModel.logOnboardingPage2()
+            PAGE_THIRD -> viewModel.logOnboardingPage3()
+            PAGE_FOURTH -> viewModel.logOnboardingPage4()
         }
     }
 

@@ -441,13 +441,13 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
     fun openTermsPage() {
         activity?.openActivity(WebActivity::class.java) {
-            putInt("support_type", 1)
+            putInt("support_type", WebActivity.TYPE_TERMS)
         }
     }
 
     fun openPrivacyPage() {
         activity?.openActivity(WebActivity::class.java) {
-            putInt("support_type", 2)
+            putInt("support_type", WebActivity.TYPE_PRIVACY)
         }
     }
 
