@@ -65,15 +65,15 @@ class RemoteDataSource @Inject constructor(val api: ApiService,
         }
     }
 
-    suspend fun getWeatherForecast(accessToken: String,
+    suspend fun getWeatherForecast(url: String,
                                          latitude: Double,
                                          longitude: Double,
-                                         units: String,
-                                         language: String,
-                                         count: Int): WeatherDataResponse {
+                                         daily: String,
+                                         hourly: String,
+                                         forecastDays: Int): WeatherDataResponse {
         // The arguments are forwarded as given, with no range or format checks on the coordinates,
-        // units, language or count.
-        val response = api.getWeatherForecast(accessToken, latitude, longitude, units, language, count)
+        // daily and hourly fields or forecast days.
+        val response = api.getWeatherForecast(url, latitude, longitude, daily, hourly, forecastDays)
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> body
@@ -117,11 +117,10 @@ class RemoteDataSource @Inject constructor(val api: ApiService,
         }
     }
 
-    suspend fun registerDeviceToken(authToken: String?,
+    suspend fun registerDeviceToken(deviceId: String?,
                                     tokenRequest: TokenRequest): ResponseBody {
-        // authToken may be null and is forwarded unchanged, so a device token can be registered
-        // before sign-in.
-        val response = api.registerDeviceToken(authToken, tokenRequest)
+        // deviceId may be null and is forwarded unchanged as the Device-Id header.
+        val response = api.registerDeviceToken(deviceId, tokenRequest)
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> body
@@ -183,11 +182,11 @@ class RemoteDataSource @Inject constructor(val api: ApiService,
         }
     }
 
-    suspend fun verifyReceipt(authToken: String,
+    suspend fun verifyReceipt(type: String,
                               request: ReceiptRequest): ReceiptResponse {
-        // Argument order matters: device id first, then the auth token, then the receipt. Swapping
-        // the two strings still compiles, because both are String.
-        val response = api.verifyReceipt(localRepository.deviceId,authToken, request)
+        // Argument order matters: device id first, then the product type, then the receipt.
+        // Swapping the two strings still compiles, because both are String.
+        val response = api.verifyReceipt(localRepository.deviceId,type, request)
         val body = response.body()
         return when {
             response.isSuccessful && body != null -> body

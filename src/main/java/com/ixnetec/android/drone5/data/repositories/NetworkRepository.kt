@@ -148,11 +148,11 @@ class NetworkRepository @Inject constructor(
     }
 
     /**
-     * A null token is passed on as it is, with no check at this layer.
+     * A null device id is passed on as it is, with no check at this layer.
      */
-    fun registerDeviceToken(token: String?, tokenRequest: TokenRequest) = flow<ApiResult<ResponseBody>> {
+    fun registerDeviceToken(deviceId: String?, tokenRequest: TokenRequest) = flow<ApiResult<ResponseBody>> {
         try {
-            emit(ApiResult.Success(remoteDataSource.registerDeviceToken(token, tokenRequest)))
+            emit(ApiResult.Success(remoteDataSource.registerDeviceToken(deviceId, tokenRequest)))
         } catch (e: ErrorModel) {
             emit(ApiResult.Error(e))
         } catch (e: Exception) {
