@@ -166,7 +166,7 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
      */
     fun requestUserInfoWith(receiptResponse: ReceiptResponse?) {
         viewModel.getUser().onSuccess { response ->
-            viewModel.session.onSuccess { sessionResponse ->
+            viewModel.session.onSuccess { purchaseCheck ->
                 finishHost()
                 response.data?.let {
                     viewModel.setUserEmail(it.email)
@@ -176,11 +176,11 @@ class OTPFragment : Hilt_OTPFragment(R.layout.fragment_otp) {
                     PaywallStatusLiveData.getInstance().postStatus(it.isPremium ?: false)
                 }
 
-                // Precedence: a free-trial receipt wins, then an active session, then the
+                // Precedence: a free-trial receipt wins, then a true purchase check, then the
                 // account's premium flag, and "free" applies otherwise.
                 val userType = when {
                     receiptResponse?.data?.isFreeTrial ?: false -> "trial"
-                    sessionResponse.data == true -> "premium"
+                    purchaseCheck.data == true -> "premium"
                     response.data?.isPremium ?: false -> "premium"
                     else -> "free"
                 }

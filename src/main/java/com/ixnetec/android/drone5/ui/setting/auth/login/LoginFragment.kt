@@ -256,8 +256,8 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
         authViewModel.getUser()
             .onSuccess { user ->
                 authViewModel.session
-                    .onSuccess { session ->
-                        if (session.data != null) {
+                    .onSuccess { purchaseCheck ->
+                        if (purchaseCheck.data != null) {
                             val email = user.data?.email ?: authViewModel.getUserEmail()
                             val avatarUrl = user.data?.avatar?.src ?: authViewModel.getUserAvatarPath()
                             val username = user.data?.username ?: email
@@ -266,13 +266,13 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                             PaywallStatusLiveData.getInstance().postStatus(user.data?.isPremium == true)
                         }
 
-                        // Trial status from the receipt takes priority. When session.data is not
-                        // true, the user's isPremium flag decides; when it is true, the user is
-                        // "premium". For example, no receipt and session false with isPremium
-                        // false gives "free".
+                        // Trial status from the receipt takes priority. When purchaseCheck.data is
+                        // not true, the user's isPremium flag decides; when it is true, the user is
+                        // "premium". For example, no receipt and purchaseCheck false with
+                        // isPremium false gives "free".
                         val userType = when {
                             it?.data?.isFreeTrial == true -> "trial"
-                            session.data != true -> {
+                            purchaseCheck.data != true -> {
                                 if (user.data?.isPremium == true) "premium" else "free"
                             }
                             else -> "premium"

@@ -235,11 +235,11 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
             viewModel.getUser()
                 .onSuccess { user ->
                     viewModel.session
-                        .onSuccess { isLogout ->
-                            if (isLogout.data != null) {
+                        .onSuccess { purchaseCheck ->
+                            if (purchaseCheck.data != null) {
                                 // Fall back to the stored values when the user payload lacks them.
                                 val email = user.data?.email ?: viewModel.getUserEmail()
-                                // Reached only when the session payload is non-null. Otherwise the
+                                // Reached only when purchaseCheck.data is non-null. Otherwise the
                                 // stored user info and paywall state are left as they were.
                                 saveUserInfo(
                                     email,
@@ -253,13 +253,13 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                                 PaywallStatusLiveData.getInstance()
                                     .postStatus(user.data?.isPremium ?: false)
                             }
-                            // The free trial on the receipt takes precedence. Next, session data
-                            // equal to true gives premium. Otherwise the user's own isPremium flag
-                            // decides, and a missing flag counts as free.
+                            // The free trial on the receipt takes precedence. Next, purchaseCheck
+                            // data equal to true gives premium. Otherwise the user's own isPremium
+                            // flag decides, and a missing flag counts as free.
                             UserType.setUserType(
                                 if (receiptResponse?.data?.isFreeTrial == true) {
                                     "trial"
-                                } else if (isLogout.data == true) {
+                                } else if (purchaseCheck.data == true) {
                                     "premium"
                                 } else {
                                     if (user.data?.isPremium == true) "premium" else "free"
