@@ -158,10 +158,10 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
     /** Validates the current email and toggles UI state accordingly. */
     private fun updateEmailState(email: String) {
         // Non-blank text marks the field as selected even when the address is not yet valid.
-        val isEmailListNotEmpty = email.isNotBlank()
+        val isEmailNotBlank = email.isNotBlank()
 
         // Update visual selection state for the input field.
-        binding.edtEmail.isSelected = isEmailListNotEmpty
+        binding.edtEmail.isSelected = isEmailNotBlank
 
         val isValid = email.isValidEmail()
 
@@ -295,8 +295,8 @@ class SignUpFragment : Hilt_SignUpFragment(R.layout.fragment_sign_up) {
                 val product = Gson().fromJson(purchase.originalJson, Product::class.java)
                 val activePaywall =
                     RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
-                val items = RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(activePaywall)
-                val selected = items?.products?.find {
+                val paywallItem = RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(activePaywall)
+                val selected = paywallItem?.products?.find {
                     it.productId == product?.productId
                 }
                 // Purchases whose product is not listed in the active paywall are never sent to
