@@ -107,14 +107,14 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
         tvTermsAndPrivacy.setLinks(
             arrayOf(
-                getString(R.string.terms_and_privacy) to View.OnClickListener { openSupportPage() },
+                getString(R.string.terms_and_privacy) to View.OnClickListener { openPrivacyPage() },
                 getString(R.string.terms_and_conditions) to View.OnClickListener { openTermsPage() },
             ),
             underlined = false
         )
     }
 
-    private fun openSupportPage() {
+    private fun openPrivacyPage() {
         activity?.startActivityWithExtras(WebActivity::class.java) {
             putInt("support_type", WebActivity.TYPE_PRIVACY)
         }
@@ -252,7 +252,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
      * The session is requested only after the user request succeeds. Every outcome ends in
      * onAuthFinished, but the user type is set only when both requests succeed.
      */
-    private fun fetchUserInfo(it: ReceiptResponse?) {
+    private fun fetchUserInfo(receipt: ReceiptResponse?) {
         authViewModel.getUser()
             .onSuccess { user ->
                 authViewModel.session
@@ -271,7 +271,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
                         // "premium". For example, no receipt and purchaseCheck false with
                         // isPremium false gives "free".
                         val userType = when {
-                            it?.data?.isFreeTrial == true -> "trial"
+                            receipt?.data?.isFreeTrial == true -> "trial"
                             purchaseCheck.data != true -> {
                                 if (user.data?.isPremium == true) "premium" else "free"
                             }
