@@ -25,7 +25,7 @@ class DeleteAccountDialogFragment :
 
     companion object {
         const val TAG = "DeleteAccountDialogFragment"
-        private const val REQUEST_DISMISS_KEY = "request_dismiss_delete_account"
+        private const val REQUEST_DELETE_KEY = "request_dismiss_delete_account"
 
         fun newInstance() = DeleteAccountDialogFragment()
 
@@ -39,11 +39,11 @@ class DeleteAccountDialogFragment :
             newInstance().also {
                 // Calls back only when the delete button sent its result
                 fragmentManager.setFragmentResultListener(
-                    REQUEST_DISMISS_KEY,
+                    REQUEST_DELETE_KEY,
                     lifecycleOwner,
                     { requestKey: String, _: Bundle ->
                         when (requestKey) {
-                            REQUEST_DISMISS_KEY -> onDeleteClicked()
+                            REQUEST_DELETE_KEY -> onDeleteClicked()
                             else -> {}
                         }
                     }
@@ -71,18 +71,18 @@ class DeleteAccountDialogFragment :
     }
 
     private fun onDeleteClick(view: View) {
-        sendDismissResult()
+        sendDeleteConfirmed()
     }
 
     private fun dismissOnCancelClick(view: View){
         dismiss()
     }
 
-    private fun sendDismissResult() {
+    private fun sendDeleteConfirmed() {
         // The bundle is empty because the key alone signals the tap. It goes through this dialog's
         // parent manager, so the manager given to show must be that one, and it is sent before
         // dismiss while the fragment is still attached.
-        setFragmentResult(REQUEST_DISMISS_KEY, bundleOf())
+        setFragmentResult(REQUEST_DELETE_KEY, bundleOf())
         dismiss()
     }
 }

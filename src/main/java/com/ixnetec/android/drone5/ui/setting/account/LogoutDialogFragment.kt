@@ -24,7 +24,7 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.fragment_dialog_
 
     companion object {
         const val TAG = "LogoutDialogFragment"
-        private const val REQUEST_DISMISS_KEY = "request_dismiss_logout"
+        private const val REQUEST_LOGOUT_KEY = "request_dismiss_logout"
 
         fun newInstance() = LogoutDialogFragment()
 
@@ -38,11 +38,11 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.fragment_dialog_
             newInstance().also {
                 // Calls back only when the logout button sent its result
                 fragmentManager.setFragmentResultListener(
-                    REQUEST_DISMISS_KEY,
+                    REQUEST_LOGOUT_KEY,
                     lifecycleOwner,
                     { requestKey: String, _: Bundle ->
                         when (requestKey) {
-                            REQUEST_DISMISS_KEY -> onLogoutClicked()
+                            REQUEST_LOGOUT_KEY -> onLogoutClicked()
                             else -> {}
                         }
                     }
@@ -70,18 +70,18 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.fragment_dialog_
     }
 
     private fun onLogoutClick(view: View) {
-        sendDismissResult()
+        sendLogoutConfirmed()
     }
 
     private fun dismissOnCancelClick(view: View){
         dismiss()
     }
 
-    private fun sendDismissResult() {
+    private fun sendLogoutConfirmed() {
         // The bundle is empty because the key alone signals the tap. It goes through the parent
         // manager, which must be the one given to show, and it is sent before dismiss while still
         // attached.
-        setFragmentResult(REQUEST_DISMISS_KEY, bundleOf())
+        setFragmentResult(REQUEST_LOGOUT_KEY, bundleOf())
         dismiss()
     }
 }
