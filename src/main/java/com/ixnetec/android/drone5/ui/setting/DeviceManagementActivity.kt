@@ -59,11 +59,11 @@ class DeviceManagementActivity : Hilt_DeviceManagementActivity(R.layout.activity
     private fun initViews() {
         // A null name, including when ProductManager has no instance, shows the empty group
         // instead of the device fields.
-        val product = ProductManager.instance?.productName
-        if (product != null) {
+        val productName = ProductManager.instance?.productName
+        if (productName != null) {
             binding.groupDevice.setVisible()
             binding.groupEmpty.setGone()
-            scope.launch(Dispatchers.Main) { binding.tvProductName.text = product }
+            scope.launch(Dispatchers.Main) { binding.tvProductName.text = productName }
             scope.launch(Dispatchers.IO) {
                 val value = KeyManager.getInstance()
                     .getValue(FlightControllerKey.KeyAircraftTotalFlightDistance.create())

@@ -60,9 +60,9 @@ class RemindAuthenticationFragment : Hilt_RemindAuthenticationFragment() {
         dismiss()
     }
 
-    private fun putPlacement(it: Bundle) {
+    private fun putPlacement(extras: Bundle) {
         // Every launch from here is tagged with the post-purchase placement, whichever screen
         // showed the reminder.
-        it.putString("placement", Placement.POST_PURCHASE.value)
+        extras.putString("placement", Placement.POST_PURCHASE.value)
     }
 }
