@@ -22,41 +22,41 @@ public final class AccountViewModel_Factory implements Factory<AccountViewModel>
 
   public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public final Provider<AuthenticationTrackingService> preferencesProvider;
+  public final Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider;
 
-  public final Provider<UpdateProfileTrackingService> resourceProvider;
+  public final Provider<UpdateProfileTrackingService> updateProfileTrackingServiceProvider;
 
   public AccountViewModel_Factory(Provider<AppPreferences> authRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<AuthenticationTrackingService> preferencesProvider,
-      Provider<UpdateProfileTrackingService> resourceProvider) {
+      Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider,
+      Provider<UpdateProfileTrackingService> updateProfileTrackingServiceProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
-    this.preferencesProvider = preferencesProvider;
-    this.resourceProvider = resourceProvider;
+    this.authenticationTrackingServiceProvider = authenticationTrackingServiceProvider;
+    this.updateProfileTrackingServiceProvider = updateProfileTrackingServiceProvider;
   }
 
   @Override
   public AccountViewModel get() {
     // Arguments go by position: AppPreferences, NetworkRepository, AuthenticationTrackingService,
-    // UpdateProfileTrackingService, whatever the provider fields are named.
-    return newInstance(authRepositoryProvider.get(), networkRepositoryProvider.get(), preferencesProvider.get(), resourceProvider.get());
+    // UpdateProfileTrackingService.
+    return newInstance(authRepositoryProvider.get(), networkRepositoryProvider.get(), authenticationTrackingServiceProvider.get(), updateProfileTrackingServiceProvider.get());
   }
 
   public static AccountViewModel_Factory create(
       Provider<AppPreferences> authRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<AuthenticationTrackingService> preferencesProvider,
-      Provider<UpdateProfileTrackingService> resourceProvider) {
-    return new AccountViewModel_Factory(authRepositoryProvider, networkRepositoryProvider, preferencesProvider, resourceProvider);
+      Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider,
+      Provider<UpdateProfileTrackingService> updateProfileTrackingServiceProvider) {
+    return new AccountViewModel_Factory(authRepositoryProvider, networkRepositoryProvider, authenticationTrackingServiceProvider, updateProfileTrackingServiceProvider);
   }
 
   /**
    * Builds the view model straight from already resolved dependencies, with no providers involved.
    */
   public static AccountViewModel newInstance(AppPreferences authRepository,
-      NetworkRepository networkRepository, AuthenticationTrackingService preferences,
-      UpdateProfileTrackingService resource) {
-    return new AccountViewModel(authRepository, networkRepository, preferences, resource);
+      NetworkRepository networkRepository, AuthenticationTrackingService authenticationTrackingService,
+      UpdateProfileTrackingService updateProfileTrackingService) {
+    return new AccountViewModel(authRepository, networkRepository, authenticationTrackingService, updateProfileTrackingService);
   }
 }

@@ -20,35 +20,34 @@ public final class AuthViewModel_Factory implements Factory<RemindAuthentication
 
   public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public final Provider<AuthenticationTrackingService> preferencesProvider;
+  public final Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider;
 
   public AuthViewModel_Factory(Provider<AppPreferences> authRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<AuthenticationTrackingService> preferencesProvider) {
+      Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.authenticationTrackingServiceProvider = authenticationTrackingServiceProvider;
   }
 
   @Override
   public RemindAuthenticationViewModel get() {
-    // Arguments go by position: AppPreferences, NetworkRepository, AuthenticationTrackingService,
-    // regardless of the provider names.
-    return newInstance(authRepositoryProvider.get(), networkRepositoryProvider.get(), preferencesProvider.get());
+    // Arguments go by position: AppPreferences, NetworkRepository, AuthenticationTrackingService.
+    return newInstance(authRepositoryProvider.get(), networkRepositoryProvider.get(), authenticationTrackingServiceProvider.get());
   }
 
   public static AuthViewModel_Factory create(
       Provider<AppPreferences> authRepositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<AuthenticationTrackingService> preferencesProvider) {
-    return new AuthViewModel_Factory(authRepositoryProvider, networkRepositoryProvider, preferencesProvider);
+      Provider<AuthenticationTrackingService> authenticationTrackingServiceProvider) {
+    return new AuthViewModel_Factory(authRepositoryProvider, networkRepositoryProvider, authenticationTrackingServiceProvider);
   }
 
   /**
    * This constructs the view model directly from resolved dependencies.
    */
   public static RemindAuthenticationViewModel newInstance(AppPreferences authRepository,
-      NetworkRepository networkRepository, AuthenticationTrackingService preferences) {
-    return new RemindAuthenticationViewModel(authRepository, networkRepository, preferences);
+      NetworkRepository networkRepository, AuthenticationTrackingService authenticationTrackingService) {
+    return new RemindAuthenticationViewModel(authRepository, networkRepository, authenticationTrackingService);
   }
 }
