@@ -243,8 +243,8 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
                 .load(R.drawable.paywall_event_banner)
                 .into(image5AIv)
 
-            val fullPrice = selectedProduct.formatPrice(FULL_PRICE_FACTOR)
-            val discountPrice = selectedProduct.formatPrice(0.5f)
+            val salePrice = selectedProduct.formatPrice(FULL_PRICE_FACTOR)
+            val originalPrice = selectedProduct.formatPrice(0.5f)
             // Yearly price spread over the weeks of a year
             val pricePerWeek = selectedProduct.formatPrice(WEEKS_PER_YEAR)
 
@@ -263,11 +263,11 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
 
             tvTotalPrice.text = getString(
                 R.string.total_price,
-                fullPrice,
-                discountPrice,
+                salePrice,
+                originalPrice,
             )
 
-            tvTotalPrice.strikeSubstring(discountPrice)
+            tvTotalPrice.strikeSubstring(originalPrice)
         }
     }
 
@@ -352,9 +352,9 @@ class PaywallEventFragment : Hilt_PaywallEventFragment(R.layout.fragment_paywall
                     .onSuccess { response ->
                         val freeTrial = receiptResponse.data?.isFreeTrial == true
                         val isPremium = freeTrial || response.data == true
-                        val emitValue =
+                        val userType =
                             if (freeTrial) "trial" else if (response.data == true) "premium" else "free"
-                        UserType.setUserType(emitValue)
+                        UserType.setUserType(userType)
                         if (isPremium) {
                             PaywallManager.getInstance()?.active = true
                             PaywallStatusLiveData.getInstance().postStatus(true)
