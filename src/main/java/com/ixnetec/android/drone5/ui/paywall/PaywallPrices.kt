@@ -30,12 +30,12 @@ fun ProductDetails?.getPriceAmount(): Float {
     return priceAmountMicros / 1000000.0f
 }
 
-// Price divided by the given amount, formatted in the product's currency; empty on any failure.
-fun ProductDetails?.formatPrice(amountPerMonth: Float) : String {
+// Price divided by divisor, formatted in the product's currency; empty on any failure.
+fun ProductDetails?.formatPrice(divisor: Float) : String {
     val formatCurrency = try {
-        // Float division by zero does not throw, so amountPerMonth of 0 gives a non-finite value,
+        // Float division by zero does not throw, so a divisor of 0 gives a non-finite value,
         // not the empty string. Example: 11.99 / 12 formats as 1.00 in the default locale.
-        val price = getPriceAmount() / amountPerMonth
+        val price = getPriceAmount() / divisor
         val numberFormat = NumberFormat.getCurrencyInstance()
         numberFormat.maximumFractionDigits = 2
         // A null or unknown currency code throws here and is caught, giving the empty string.
@@ -67,10 +67,10 @@ fun ProductDetails?.getFormattedPrice(): String? {
 }
 
 /**
- * In-app prices use the store's own formatted string unchanged; subscriptions are recomputed per
- * amountPerMonth.
+ * In-app prices use the store's own formatted string unchanged; subscriptions are recomputed as
+ * the price divided by divisor.
  */
-fun ProductDetails?.getDisplayPrice(amountPerMonth: Float): String {
+fun ProductDetails?.getDisplayPrice(divisor: Float): String {
     this ?: return ""
     return if (productType == BillingClient.ProductType.INAPP) {
         val price = oneTimePurchaseOfferDetails?.formattedPrice
@@ -83,7 +83,7 @@ fun ProductDetails?.getDisplayPrice(amountPerMonth: Float): String {
         if (subscriptionOfferDetails?.isNotEmpty() == true) {
             val pricingPhaseList = subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList
             val pricePerAmount = if (pricingPhaseList.isNullOrEmpty().not()) {
-                formatPrice(amountPerMonth)
+                formatPrice(divisor)
             } else ""
             pricePerAmount
         } else ""
