@@ -82,10 +82,10 @@ class ProductAdapter(
 
                     item.subscriptionOfferDetails?.takeIf { it.isNotEmpty() }?.let {
                         // The price comes from the last pricing phase of the first offer.
-                        val lastPricingPhase = item.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList
-                        if (lastPricingPhase.isNullOrEmpty().not()) {
-                            val currencyCode = lastPricingPhase?.last()?.priceCurrencyCode
-                            val priceAmount = lastPricingPhase?.last()?.priceAmountMicros ?: 0L
+                        val pricingPhases = item.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList
+                        if (pricingPhases.isNullOrEmpty().not()) {
+                            val currencyCode = pricingPhases?.last()?.priceCurrencyCode
+                            val priceAmount = pricingPhases?.last()?.priceAmountMicros ?: 0L
                             // Without totalUnit the whole price is kept. For example, 59,990,000
                             // micros with totalUnit 12 gives 4.999 per unit.
                             val durationUnit = detail.totalUnit ?: 1
@@ -127,18 +127,18 @@ class ProductAdapter(
                     // This uses the same per-unit calculation as the banner row, shown through
                     // paywall_price_per_unit with the configured unit label.
                     if (item.subscriptionOfferDetails?.isNotEmpty() == true) {
-                        val lastPricingPhase = item.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList
-                        if (lastPricingPhase.isNullOrEmpty().not()) {
-                            val currencyCode = lastPricingPhase?.last()?.priceCurrencyCode
-                            val priceAmount = lastPricingPhase?.last()?.priceAmountMicros ?: 0L
+                        val pricingPhases = item.subscriptionOfferDetails?.first()?.pricingPhases?.pricingPhaseList
+                        if (pricingPhases.isNullOrEmpty().not()) {
+                            val currencyCode = pricingPhases?.last()?.priceCurrencyCode
+                            val priceAmount = pricingPhases?.last()?.priceAmountMicros ?: 0L
                             val durationUnit = detail?.totalUnit ?: 1
                             // Price is in micros, spread over the configured number of units
                             val priceAmountUnit = priceAmount / 1000000f / durationUnit
 
-                            val numbarFormat = NumberFormat.getCurrencyInstance()
-                            numbarFormat.maximumFractionDigits = 0
-                            numbarFormat.currency = Currency.getInstance(currencyCode)
-                            val formattedPrice = numbarFormat.format(priceAmountUnit)
+                            val numberFormat = NumberFormat.getCurrencyInstance()
+                            numberFormat.maximumFractionDigits = 0
+                            numberFormat.currency = Currency.getInstance(currencyCode)
+                            val formattedPrice = numberFormat.format(priceAmountUnit)
                             binding.tvPrice.text = itemView.context.getString(
                                 R.string.paywall_price_per_unit,
                                 formattedPrice,
