@@ -80,7 +80,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		val paywallKey = paywallData?.activePaywall.toString()
 		this.paywallConfig = paywallData?.items?.get(paywallKey)
 		this.remoteProducts = paywallConfig?.products
-		hideProgressAndRender()
+		showProgressAndRender()
 		setupPager()
 		bindClickListeners()
 		initViewPager()
@@ -125,7 +125,7 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 			}
 		}
 	}
-	private fun hideProgressAndRender() {
+	private fun showProgressAndRender() {
 		binding.progressView.setVisible()
 		handleDisplayViewFromRemoteConfig()
 	}
@@ -158,24 +158,24 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 	private fun updateTermsText() {
 		val subscriptionPart = productList
 			.filter { it.productType == "subs" }
-			.joinToString("") { bp ->
+			.joinToString("") { product ->
 				val remote = remoteProducts
-					?.firstOrNull { it.productId == bp.productId }
+					?.firstOrNull { it.productId == product.productId }
 				
 				val term = if (remote?.isTrial == true) {
 					getString(
 						R.string.termSubscriptionTrial,
 						remote.name,
-						bp.getFormattedPrice(),
-						bp.name.lowercase(),
-						bp.productId.toPeriodLabel()
+						product.getFormattedPrice(),
+						product.name.lowercase(),
+						product.productId.toPeriodLabel()
 					)
 				} else {
 					getString(
 						R.string.termSubscription,
 						remote?.name,
-						bp.getFormattedPrice(),
-						bp.productId.toPeriodLabel()
+						product.getFormattedPrice(),
+						product.productId.toPeriodLabel()
 					)
 				}
 				"$term "
@@ -395,9 +395,9 @@ class PaywallCode01Fragment : Hilt_PaywallCode01Fragment(R.layout.fragment_paywa
 		val limitCondition = PaywallLimitCondition.fromValue(conditionLimit)
 		val placement = limitCondition?.let { "limit_${it.ordinal + 1}" }
 			?: storeCondition
-		val isNewProductId = oldReceipt?.productId == newReceipt.productId
+		val isSameProduct = oldReceipt?.productId == newReceipt.productId
 		val isNewTransactionId = oldReceipt?.transactionIds != newReceipt.transactionIds
-		if (isNewProductId && isNewTransactionId) {
+		if (isSameProduct && isNewTransactionId) {
 			viewModel.trackRenew(
 				mutableMapOf(
 					PaywallParam.PAYWALL_CODE to "code_${activePaywallKey}",
