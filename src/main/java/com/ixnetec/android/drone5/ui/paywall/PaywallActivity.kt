@@ -326,19 +326,19 @@ class PaywallActivity :
         val paywallEventConfig = RemoteConfigManager.instance?.getPaywallEventConfig()
         // When there is no event config, the defaults are 2 normal paywall showings before
         // triggering and 3 showings per day.
-        val timeDelay = paywallEventConfig?.triggerAfterTimes ?: 2
+        val triggerAfterTimes = paywallEventConfig?.triggerAfterTimes ?: 2
         val maxCount = paywallEventConfig?.dailyShowLimit ?: 3
         val isCountdownCompletedToday = viewModel.isCountdownCompletedToday()
         val shownCount = viewModel.getEventPaywallShownCount()
         // True while the limit is not yet reached. For example, shownCount 2 with maxCount 3 is
         // true, and 3 with 3 is false.
-        val isMaxCount = shownCount < maxCount
+        val isUnderDailyLimit = shownCount < maxCount
         // All of these must hold: PaywallManager exists and is inactive (a null instance fails the
         // check), countdown time remains, the countdown is not completed today, the count is under
         // the limit, and normal paywall showings have reached the threshold.
         val showPaywallEvent =
             (PaywallManager.instance?.active == false && viewModel.getRemainingCountDownTime() > 0)
-                    && !isCountdownCompletedToday && isMaxCount && (viewModel.getNormalPaywallShownCount() >= timeDelay)
+                    && !isCountdownCompletedToday && isUnderDailyLimit && (viewModel.getNormalPaywallShownCount() >= triggerAfterTimes)
         // A nullable Int, so a missing config never equals 0 and selects PaywallCode01Fragment.
         val paywallCode = RemoteConfigManager.instance?.getPaywallConfig()?.activePaywall
         val isFromDiscount = intent.getBooleanExtra(IS_FROM_DISCOUNT_EXTRA, false)
