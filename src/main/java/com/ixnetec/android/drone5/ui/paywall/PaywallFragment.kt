@@ -201,17 +201,17 @@ class PaywallFragment : Hilt_PaywallFragment(R.layout.fragment_paywall) {
             RemoteConfigManager.getInstance()?.getConfig()?.activePaywall.toString()
 
         val itemPurchased = RemoteConfigManager.getInstance()?.getConfig()?.items?.get(activePaywall)
-        val products = itemPurchased?.products?.find {
+        val configProduct = itemPurchased?.products?.find {
             it.productId == newReceipt.productId
         }
-        val productId = products?.productId ?: ""
-        val productName = products?.name ?: ""
+        val productId = configProduct?.productId ?: ""
+        val productName = configProduct?.name ?: ""
 
         val currencyCode = selectedProduct.getCurrencyCode() ?: ""
         val price = selectedProduct.getFormattedPrice() ?: 0L
 
-        val from = PaywallLimitCondition.fromValue(conditionLimit)
-        val storeCondition = from?.let { "limit_${it.ordinal + 1}" } ?: this.storeCondition
+        val limitCondition = PaywallLimitCondition.fromValue(conditionLimit)
+        val storeCondition = limitCondition?.let { "limit_${it.ordinal + 1}" } ?: this.storeCondition
 
         val isSameProduct = oldReceipt?.productId == newReceipt.productId
         val isChangeTrans = oldReceipt?.transactionIds != newReceipt.transactionIds
