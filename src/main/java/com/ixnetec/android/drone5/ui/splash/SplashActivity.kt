@@ -187,21 +187,21 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
         (BillingHelper.getInstance())?.queryProducts { products ->
             // Receipt saved before this one
             val storedReceipt = viewModel.storedReceiptInfo
-            val productId = RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
-            val productList =
-                RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(productId)?.products?.find { config ->
+            val activePaywallKey = RemoteConfigManager.getInstance()?.paywallConfig?.activePaywall.toString()
+            val configProduct =
+                RemoteConfigManager.getInstance()?.paywallConfig?.items?.get(activePaywallKey)?.products?.find { config ->
                     config.productId == newReceipt.productId
                 }
-            val product = products.find { oldProduct ->
-                oldProduct.productId == productList?.productId
+            val product = products.find { billingProduct ->
+                billingProduct.productId == configProduct?.productId
             }
 
             // Missing product data becomes empty strings, so every event parameter has a non-null
             // value.
-            val productId_ = productList?.productId ?: ""
-            val productName_ = productList?.name ?: ""
-            val currency_ = product.getCurrencyCode() ?: ""
-            val value_ = product.getFormattedPrice()
+            val productId = configProduct?.productId ?: ""
+            val productName = configProduct?.name ?: ""
+            val currency = product.getCurrencyCode() ?: ""
+            val value = product.getFormattedPrice()
             // This is true only when the previous receipt was a trial and the new one is not. With
             // no stored receipt, it is never true.
             val isTrialToSubscribe =
@@ -212,10 +212,10 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
                 getString(R.string.not_authenticated)
             }
             val eventParams = mapOf(
-                PaywallParam.PRODUCT_ID to productId_,
-                PaywallParam.PRODUCT_NAME to productName_,
-                PaywallParam.CURRENCY to currency_,
-                PaywallParam.VALUE to value_.toString(),
+                PaywallParam.PRODUCT_ID to productId,
+                PaywallParam.PRODUCT_NAME to productName,
+                PaywallParam.CURRENCY to currency,
+                PaywallParam.VALUE to value.toString(),
                 PaywallParam.USER_TYPE to UserType.userType,
                 PaywallParam.IS_AUTHEN to isAuthen
             )
