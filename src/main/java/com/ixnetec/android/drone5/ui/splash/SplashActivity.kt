@@ -94,14 +94,14 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
 
     private fun updateCountdown() {
         // Reset the countdown when the configured countdown time changes
-        val currentUpdatedAt =
+        val configCountDownTime =
             RemoteConfigManager.getInstance()?.paywallEventConfig?.countdownTime?.toLong()
                 ?: 900L
         // The countdown is reset only when the countdown value differs from the last one seen, not
         // on every launch. A missing config falls back to 900, so losing the config also counts as
         // a change when the stored value differs.
-        if (viewModel.dailyCountDownTime != currentUpdatedAt) {
-            viewModel.setDailyCountDownTime(currentUpdatedAt)
+        if (viewModel.dailyCountDownTime != configCountDownTime) {
+            viewModel.setDailyCountDownTime(configCountDownTime)
             viewModel.resetCountdown()
         }
     }
