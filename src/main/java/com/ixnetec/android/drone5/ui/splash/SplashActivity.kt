@@ -274,9 +274,9 @@ class SplashActivity : Hilt_SplashActivity(R.layout.activity_splash) {
 
     private fun onBillingSetupFinished() {
         (BillingHelper.getInstance())?.queryPurchasedProducts(
-            callback = { isProductCancelled ->
+            callback = { hasPurchase ->
                 verifyReceipt {
-                    PaywallManager.getInstance()?.setActive(isProductCancelled)
+                    PaywallManager.getInstance()?.setActive(hasPurchase)
                     val interval = System.currentTimeMillis() - startTimeMillis
                     Log.d(TAG, "onBillingSetupFinished:interval $interval")
 
