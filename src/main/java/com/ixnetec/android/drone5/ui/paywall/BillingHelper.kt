@@ -165,8 +165,8 @@ class BillingHelper private constructor() :
 
     private fun queryInAppProducts(function: (List<ProductDetails>) -> Unit) {
         val products: MutableList<QueryProductDetailsParams.Product> = ArrayList()
-        val pProducts = paywall?.products
-        pProducts?.forEach {
+        val configProducts = paywall?.products
+        configProducts?.forEach {
             if (it.type == IN_APP_TYPE) {
                 products.add(
                         QueryProductDetailsParams.Product.newBuilder()
@@ -205,8 +205,8 @@ class BillingHelper private constructor() :
 
     private fun querySubsProducts(function: (List<ProductDetails>) -> Unit) {
         val products: MutableList<QueryProductDetailsParams.Product> = ArrayList()
-        val pProducts = paywall?.products
-        pProducts?.forEach {
+        val configProducts = paywall?.products
+        configProducts?.forEach {
             if (it.type == BillingClient.ProductType.SUBS) {
                 products.add(
                         QueryProductDetailsParams.Product.newBuilder()
