@@ -20,34 +20,34 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   public final Provider<NetworkRepository> networkRepositoryProvider;
 
-  public final Provider<PaywallTrackingService> preferencesProvider;
+  public final Provider<PaywallTrackingService> paywallTrackingServiceProvider;
 
   public SplashViewModel_Factory(Provider<AppPreferences> repositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<PaywallTrackingService> preferencesProvider) {
+      Provider<PaywallTrackingService> paywallTrackingServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.networkRepositoryProvider = networkRepositoryProvider;
-    this.preferencesProvider = preferencesProvider;
+    this.paywallTrackingServiceProvider = paywallTrackingServiceProvider;
   }
 
   @Override
   public SplashViewModel get() {
     // The argument order must match SplashViewModel's constructor: AppPreferences, then
-    // NetworkRepository, then the PaywallTrackingService preferences.
-    return newInstance(repositoryProvider.get(), networkRepositoryProvider.get(), preferencesProvider.get());
+    // NetworkRepository, then the PaywallTrackingService.
+    return newInstance(repositoryProvider.get(), networkRepositoryProvider.get(), paywallTrackingServiceProvider.get());
   }
 
   public static SplashViewModel_Factory create(Provider<AppPreferences> repositoryProvider,
       Provider<NetworkRepository> networkRepositoryProvider,
-      Provider<PaywallTrackingService> preferencesProvider) {
-    return new SplashViewModel_Factory(repositoryProvider, networkRepositoryProvider, preferencesProvider);
+      Provider<PaywallTrackingService> paywallTrackingServiceProvider) {
+    return new SplashViewModel_Factory(repositoryProvider, networkRepositoryProvider, paywallTrackingServiceProvider);
   }
 
   /**
    * Builds the view model from already resolved instances, without going through providers.
    */
   public static SplashViewModel newInstance(AppPreferences repository,
-      NetworkRepository networkRepository, PaywallTrackingService preferences) {
-    return new SplashViewModel(repository, networkRepository, preferences);
+      NetworkRepository networkRepository, PaywallTrackingService paywallTrackingService) {
+    return new SplashViewModel(repository, networkRepository, paywallTrackingService);
   }
 }
