@@ -106,7 +106,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         loadWeather(true)
     }
 
-    private fun requestWeatherDailyForecast(location: LatLng, addressResponse: String?) {
+    private fun requestWeatherDailyForecast(location: LatLng, addressName: String?) {
         mainScope.launch {
             binding.progressView.apply {
                 setVisible()
@@ -115,7 +115,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         }
         viewModel.fetchForecast(location.latitude, location.longitude)
             .onSuccess { weatherResponse ->
-                handleWeatherResponseSuccess(weatherResponse, addressResponse)
+                handleWeatherResponseSuccess(weatherResponse, addressName)
                 mainScope.launch {
                     binding.progressView.apply {
                         setGone()
@@ -134,7 +134,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }.launchIn(lifecycleScope)
     }
 
-    private fun handleWeatherResponseSuccess(weatherResponse: WeatherDataResponse, addressResponse: String?) {
+    private fun handleWeatherResponseSuccess(weatherResponse: WeatherDataResponse, addressName: String?) {
         try {
             // This flag is set before any parsing. If the rest of this block throws, weather still
             // counts as loaded, and tapping the weather card opens the detail screen instead of
@@ -150,7 +150,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             val exactDay =
                 weatherResponse.daily?.time?.firstOrNull { it.trim() == Date().time.formatDate("yyyy-MM-dd").trim() }
             val currentIndexDay = weatherResponse.daily?.time?.indexOf(exactDay) ?: 0
-            binding.tvCity.text = extractCityName(addressResponse)
+            binding.tvCity.text = extractCityName(addressName)
             binding.tvTemperature.text = getString(
                 R.string.temperature_format,
                 weatherResponse.hourly?.currentTemperature?.getOrNull(currentIndexHour)?.toInt() ?: 30,
@@ -207,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun observeViewModels() {
         ProductStatusLiveData.getInstance().observe(
             viewLifecycleOwner
-        ) { conditionProduction ->
+        ) { productName ->
             val currentType = UserType.getUserType()
             // This is true whenever an access token is stored.
             val isAuthenticated = viewModel.accessToken.isNotEmpty()
@@ -215,14 +215,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             // Otherwise only the connection is logged.
             if (viewModel.isFirstTimeConnectedToDrone) {
                 FirebaseTrackingManager.getInstance(requireContext())?.logDroneConnected(
-                    conditionProduction,
+                    productName,
                     isAuthenticated,
                     currentType
                 )
                 viewModel.clearFirstTimeConnectedToDrone()
             } else {
                 FirebaseTrackingManager.getInstance(requireContext())
-                    ?.logConnection(conditionProduction, isAuthenticated, currentType)
+                    ?.logConnection(productName, isAuthenticated, currentType)
             }
             // The connection card is refreshed on every product status emission.
             updateConnectionUi()
@@ -364,9 +364,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 val productType: ProductType? = KeyManager.getInstance()
                     .getValue(ProductKey.KeyProductType.create())
                 // An unknown or null product type falls back to the default drone image.
-                val productModel = productType?.getProductIconRes() ?: R.drawable.ic_default_drone
+                val productIconRes = productType?.getProductIconRes() ?: R.drawable.ic_default_drone
                 binding.imgFlyConnected.apply {
-                    setImageResource(productModel)
+                    setImageResource(productIconRes)
                 }
             } catch (e: Exception) {
                 Log.d(TAG, "initViews: error = ${e.message}")
