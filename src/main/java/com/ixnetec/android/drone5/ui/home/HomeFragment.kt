@@ -174,7 +174,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             binding.tvSunny.setVisible()
             (binding.recyclerView.adapter as? HourlyForecastAdapter)?.update(
                 forecast = weatherResponse.hourly,
-                currentWeather = weatherResponse.hourlyUnits,
+                hourlyUnits = weatherResponse.hourlyUnits,
                 hourOffset = currentIndexHour
             )
         } catch (e: Exception) {

@@ -21,7 +21,7 @@ import java.util.Date
  */
 class HourlyForecastAdapter(
     private var forecast: Hourly? = null,
-    private var currentWeather: HourlyUnit? = null,
+    private var hourlyUnits: HourlyUnit? = null,
     private var hourOffset: Int = 0
 ) : RecyclerView.Adapter<HourlyForecastAdapter.HourlyViewHolder>() {
 
@@ -35,9 +35,9 @@ class HourlyForecastAdapter(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun update(forecast: Hourly? = null, currentWeather: HourlyUnit? = null, hourOffset: Int = 0) {
+    fun update(forecast: Hourly? = null, hourlyUnits: HourlyUnit? = null, hourOffset: Int = 0) {
         this.forecast = forecast
-        this.currentWeather = currentWeather
+        this.hourlyUnits = hourlyUnits
         this.hourOffset = hourOffset
         // A full refresh is used because the data, units and offset may all change at once.
         notifyDataSetChanged()
@@ -77,7 +77,7 @@ class HourlyForecastAdapter(
             // getOrNull yields null past the end instead of throwing.
             val position = hourOffset + layoutPosition
             val temp = forecast?.currentTemperature?.getOrNull(position)?.toInt()
-            val tempUnit = currentWeather?.temperature ?: "°"
+            val tempUnit = hourlyUnits?.temperature ?: "°"
             val date = forecast?.time?.getOrNull(position)
             val currentHour = run {
                 // The first cell is always labelled "now", whatever the forecast time.
