@@ -72,13 +72,13 @@ class WeatherDetailFragment  : Hilt_WeatherDetailFragment(R.layout.fragment_weat
     private fun requestLocation() {
         PermissionRequester.forFragment(this)
             .addPermissions(Permission.Location)
-            .setSingleResultCallback { isGranted(it) }
+            .setSingleResultCallback { onLocationPermissionResult(it) }
     }
 
     /**
      * A denied permission does nothing, so the screen keeps its layout values.
      */
-    private fun isGranted(granted: Boolean) {
+    private fun onLocationPermissionResult(granted: Boolean) {
         if (granted) {
             (activity as? BaseActivity)?.toggleProgress(true)
             LocationHelper.requestLocation(requireContext()) { latLng, address ->
