@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
                 MainTab.TUTORIAL.ordinal -> {
                     if (!tutorialSwitchSkipped) {
-                        showTutorial("TUTORIAL")
+                        trackTutorialPlacement("TUTORIAL")
                     }
                     // The flag is cleared on every tutorial selection, so a skip covers only the
                     // one switch that set it.
@@ -254,11 +254,11 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         }
     }
 
-    private fun showTutorial(placement: String) {
+    private fun trackTutorialPlacement(placement: String) {
         val position = MainTab.TUTORIAL.ordinal
         val tutorialContainer = getCurrentBaseFragmentWithPosition(position)
         if (tutorialContainer is TutorialContainerFragment) {
-            tutorialContainer.setPlacement(placement)
+            tutorialContainer.trackPlacement(placement)
         }
     }
 
@@ -364,7 +364,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
 
     /**
-     * Switches to the tutorial tab without the tab-switch tutorial and shows the home tutorial instead.
+     * Switches to the tutorial tab and tracks the "HOME" tutorial placement instead of the tab-switch one.
      */
     fun eventMoveToTutorialTab() {
         lifecycleScope.launch {
@@ -375,7 +375,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
             binding.viewPager.currentItem = MainTab.TUTORIAL.ordinal
             binding.tabs.getTabAt(MainTab.TUTORIAL.ordinal)?.customView?.isActivated = true
 
-            showTutorial("HOME")
+            trackTutorialPlacement("HOME")
         }
     }
 

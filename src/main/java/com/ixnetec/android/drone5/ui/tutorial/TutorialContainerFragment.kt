@@ -16,10 +16,10 @@ internal class TutorialContainerFragment : BaseContainerFragment(R.layout.fragme
     private var tutorialFragment: TutorialFragment? = null
 
     /**
-     * Does nothing until onViewCreated has created the child. Placements set before that are
+     * Does nothing until onViewCreated has created the child. Placements passed before that are
      * dropped, not queued.
      */
-    fun setPlacement(placement: String) {
+    fun trackPlacement(placement: String) {
         tutorialFragment?.trackPlacement(placement)
     }
 
@@ -27,7 +27,7 @@ internal class TutorialContainerFragment : BaseContainerFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         val fragment = TutorialFragment.create()
         addFragment(fragment)
-        // Assigned after addFragment, so setPlacement reaches this child only from then on.
+        // Assigned after addFragment, so trackPlacement reaches this child only from then on.
         tutorialFragment = fragment
     }
 }
