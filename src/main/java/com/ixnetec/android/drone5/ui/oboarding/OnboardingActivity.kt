@@ -66,7 +66,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
         }
     }
 
-    private fun goToPage(position: Int) {
+    private fun trackPageSelected(position: Int) {
         when (position) {
             PAGE_FIRST -> viewModel.logOnboardingPage1()
             PAGE_SECOND -> viewModel.logOnboardingPage2()
@@ -122,8 +122,8 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // This reads currentItem rather than the callback's position. Positions above 3
-                // log nothing in goToPage.
-                goToPage(binding.pager.currentItem)
+                // log nothing in trackPageSelected.
+                trackPageSelected(binding.pager.currentItem)
             }
         })
         binding.btnNext.setOnThrottledClickListener {
@@ -196,16 +196,16 @@ class OnboardingActivity : Hilt_OnboardingActivity(R.layout.activity_onboarding)
             verifyReceipt { receiptResponse ->
                 viewModel.observeUser()
                     .onSuccess { userInfoResponse ->
-                        viewModel.checkIAPurchase().onSuccess { isNetwork ->
+                        viewModel.checkIAPurchase().onSuccess { purchaseCheck ->
                             PaywallManager.getInstance()?.setActive(userInfoResponse.data?.isPremium == true)
                             PaywallStatusLiveData.getInstance().postStatus(userInfoResponse.data?.isPremium == true)
-                            // A free-trial receipt always wins. Without network data equal to
+                            // A free-trial receipt always wins. Without purchase-check data equal to
                             // true, the server's premium flag decides between "premium" and
                             // "free".
                             UserType.setUserType(
                                 when {
                                     receiptResponse?.data?.isFreeTrial == true -> "trial"
-                                    isNetwork.data != true -> if (userInfoResponse.data?.isPremium == true) "premium" else "free"
+                                    purchaseCheck.data != true -> if (userInfoResponse.data?.isPremium == true) "premium" else "free"
                                     else -> "premium"
                                 }
                             )
