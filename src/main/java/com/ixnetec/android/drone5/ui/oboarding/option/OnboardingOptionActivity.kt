@@ -93,10 +93,10 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
     }
 
     private fun requestUserInfo() {
-        val storedValue = viewModel.getAccessToken()
-        // With a blank stored value, neither receipt verification nor the user fetch runs, so the
+        val accessToken = viewModel.getAccessToken()
+        // With a blank access token, neither receipt verification nor the user fetch runs, so the
         // user type stays unset here.
-        if (storedValue.isBlank()) return
+        if (accessToken.isBlank()) return
         verifyReceipt { receipt ->
             fetchUserInfo(receipt)
         }
@@ -177,10 +177,10 @@ class OnboardingOptionActivity : Hilt_OnboardingOptionActivity(R.layout.activity
     }
 
     /**
-     * The close code is ignored; every paywall close leads to the permission screen and ends
+     * The result code is ignored; every paywall close leads to the permission screen and ends
      * onboarding.
      */
-    private fun onPaywallClosed(close: Int) {
+    private fun onPaywallClosed(resultCode: Int) {
         startActivityWithExtras(PermissionActivity::class.java)
         finish()
     }
