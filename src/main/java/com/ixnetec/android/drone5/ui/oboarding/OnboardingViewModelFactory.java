@@ -20,20 +20,20 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
 
     public final Provider<NetworkRepository> networkRepositoryProvider;
 
-    public final Provider<PermissionTrackingService> thirdProvider;
+    public final Provider<PermissionTrackingService> permissionTrackingServiceProvider;
 
-    public final Provider<OnboardingTrackingService> fourthProvider;
+    public final Provider<OnboardingTrackingService> onboardingTrackingServiceProvider;
 
     /**
      * The providers are stored as given; nothing is fetched until get() is called.
      */
     public OnboardingViewModelFactory(Provider<AppPreferences> repositoryProvider,
-            Provider<NetworkRepository> networkRepositoryProvider, Provider<PermissionTrackingService> thirdProvider,
-            Provider<OnboardingTrackingService> fourthProvider) {
+            Provider<NetworkRepository> networkRepositoryProvider, Provider<PermissionTrackingService> permissionTrackingServiceProvider,
+            Provider<OnboardingTrackingService> onboardingTrackingServiceProvider) {
         this.repositoryProvider = repositoryProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
-        this.thirdProvider = thirdProvider;
-        this.fourthProvider = fourthProvider;
+        this.permissionTrackingServiceProvider = permissionTrackingServiceProvider;
+        this.onboardingTrackingServiceProvider = onboardingTrackingServiceProvider;
     }
 
     /**
@@ -41,16 +41,16 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
      */
     @Override
     public OnboardingViewModel get() {
-        return newInstance(repositoryProvider.get(), networkRepositoryProvider.get(), thirdProvider.get(), fourthProvider.get());
+        return newInstance(repositoryProvider.get(), networkRepositoryProvider.get(), permissionTrackingServiceProvider.get(), onboardingTrackingServiceProvider.get());
     }
 
     /**
      * Same as the constructor; it exists so callers need no direct new.
      */
     public static OnboardingViewModelFactory create(Provider<AppPreferences> repositoryProvider,
-            Provider<NetworkRepository> networkRepositoryProvider, Provider<PermissionTrackingService> thirdProvider,
-            Provider<OnboardingTrackingService> fourthProvider) {
-        return new OnboardingViewModelFactory(repositoryProvider, networkRepositoryProvider, thirdProvider, fourthProvider);
+            Provider<NetworkRepository> networkRepositoryProvider, Provider<PermissionTrackingService> permissionTrackingServiceProvider,
+            Provider<OnboardingTrackingService> onboardingTrackingServiceProvider) {
+        return new OnboardingViewModelFactory(repositoryProvider, networkRepositoryProvider, permissionTrackingServiceProvider, onboardingTrackingServiceProvider);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class OnboardingViewModelFactory implements Factory<OnboardingViewM
      * PermissionTrackingService, then OnboardingTrackingService.
      */
     public static OnboardingViewModel newInstance(AppPreferences appPreferences, NetworkRepository repository,
-            PermissionTrackingService networkDao, OnboardingTrackingService deviceDao) {
-        return new OnboardingViewModel(appPreferences, repository, networkDao, deviceDao);
+            PermissionTrackingService permissionTrackingService, OnboardingTrackingService onboardingTrackingService) {
+        return new OnboardingViewModel(appPreferences, repository, permissionTrackingService, onboardingTrackingService);
     }
 }
