@@ -11,9 +11,9 @@ import com.ixnetec.android.drone5.data.models.OnboardingItem
  * Creates one page per item. ViewPager2 only requests positions from 0 to items.size - 1.
  */
 class OnboardingPagerAdapter(
-    fragmentManager: FragmentActivity,
+    activity: FragmentActivity,
     val items: List<OnboardingItem>
-) : FragmentStateAdapter(fragmentManager) {
+) : FragmentStateAdapter(activity) {
 
     @OptIn(UnstableApi::class)
     override fun createFragment(position: Int): Fragment {

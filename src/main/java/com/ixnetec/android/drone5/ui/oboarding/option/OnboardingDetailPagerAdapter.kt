@@ -6,9 +6,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixnetec.android.drone5.data.models.OnboardingModel
 
 class OnboardingDetailPagerAdapter(
-    fragmentManager: FragmentActivity,
+    activity: FragmentActivity,
     private val items: List<OnboardingModel>,
-) : FragmentStateAdapter(fragmentManager) {
+) : FragmentStateAdapter(activity) {
 
     /**
      * One detail page per model. The pager only asks for positions below getItemCount.

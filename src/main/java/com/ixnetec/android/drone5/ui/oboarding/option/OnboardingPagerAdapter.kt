@@ -8,9 +8,9 @@ import com.ixnetec.android.drone5.ui.base.BaseFragment
 import java.util.HashMap
 
 class OnboardingPagerAdapter(
-    fragmentManager: FragmentActivity,
+    activity: FragmentActivity,
     private val items: List<OnboardingItem>,
-) : FragmentStateAdapter(fragmentManager) {
+) : FragmentStateAdapter(activity) {
 
     /**
      * Holds only fragments created by this adapter object, keyed by position. A newer instance for

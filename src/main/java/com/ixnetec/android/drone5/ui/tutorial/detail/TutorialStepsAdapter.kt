@@ -8,9 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.ixnetec.android.drone5.data.models.Step
 
 class TutorialStepsAdapter(
-    fragmentManager: FragmentActivity,
+    activity: FragmentActivity,
     private val items: List<Step>
-) : FragmentStateAdapter(fragmentManager) {
+) : FragmentStateAdapter(activity) {
 
     /**
      * Holds the latest fragment made for each position, so callers can reach a live page.
