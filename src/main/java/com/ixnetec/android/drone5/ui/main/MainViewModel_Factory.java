@@ -20,39 +20,39 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
     public final Provider<NetworkRepository> networkRepositoryProvider;
 
-    public final Provider<OnboardingTrackingService> firstDependencyProvider;
+    public final Provider<OnboardingTrackingService> onboardingTrackingServiceProvider;
 
-    public final Provider<AppReopenTrackingService> secondDependencyProvider;
+    public final Provider<AppReopenTrackingService> appReopenTrackingServiceProvider;
 
     public MainViewModel_Factory(Provider<AppPreferences> localRepositoryProvider,
-                                 Provider<NetworkRepository> networkRepositoryProvider, Provider<OnboardingTrackingService> firstDependencyProvider,
-                                 Provider<AppReopenTrackingService> secondDependencyProvider) {
+                                 Provider<NetworkRepository> networkRepositoryProvider, Provider<OnboardingTrackingService> onboardingTrackingServiceProvider,
+                                 Provider<AppReopenTrackingService> appReopenTrackingServiceProvider) {
         this.localRepositoryProvider = localRepositoryProvider;
         this.networkRepositoryProvider = networkRepositoryProvider;
-        this.firstDependencyProvider = firstDependencyProvider;
-        this.secondDependencyProvider = secondDependencyProvider;
+        this.onboardingTrackingServiceProvider = onboardingTrackingServiceProvider;
+        this.appReopenTrackingServiceProvider = appReopenTrackingServiceProvider;
     }
 
     @Override
     public MainViewModel get() {
         // The argument order must match newInstance and the MainViewModel constructor:
         // preferences, network repository, then the OnboardingTrackingService and AppReopenTrackingService values.
-        return newInstance(localRepositoryProvider.get(), networkRepositoryProvider.get(), firstDependencyProvider.get(), secondDependencyProvider.get());
+        return newInstance(localRepositoryProvider.get(), networkRepositoryProvider.get(), onboardingTrackingServiceProvider.get(), appReopenTrackingServiceProvider.get());
     }
 
     public static MainViewModel_Factory create(
             Provider<AppPreferences> localRepositoryProvider,
             Provider<NetworkRepository> networkRepositoryProvider,
-            Provider<OnboardingTrackingService> firstDependencyProvider,
-            Provider<AppReopenTrackingService> secondDependencyProvider) {
-        return new MainViewModel_Factory(localRepositoryProvider, networkRepositoryProvider, firstDependencyProvider, secondDependencyProvider);
+            Provider<OnboardingTrackingService> onboardingTrackingServiceProvider,
+            Provider<AppReopenTrackingService> appReopenTrackingServiceProvider) {
+        return new MainViewModel_Factory(localRepositoryProvider, networkRepositoryProvider, onboardingTrackingServiceProvider, appReopenTrackingServiceProvider);
     }
 
     /**
      * Static, so callers that already hold the four dependencies can build a view model without
      * providers.
      */
-    public static MainViewModel newInstance(AppPreferences localRepository, NetworkRepository networkRepository, OnboardingTrackingService firstDependency, AppReopenTrackingService secondDependency) {
-        return new MainViewModel(localRepository, networkRepository, firstDependency, secondDependency);
+    public static MainViewModel newInstance(AppPreferences localRepository, NetworkRepository networkRepository, OnboardingTrackingService onboardingTrackingService, AppReopenTrackingService appReopenTrackingService) {
+        return new MainViewModel(localRepository, networkRepository, onboardingTrackingService, appReopenTrackingService);
     }
 }
