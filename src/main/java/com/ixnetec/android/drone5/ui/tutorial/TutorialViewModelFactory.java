@@ -15,10 +15,10 @@ import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupTrackingService;
 @ScopeMetadata
 public final class TutorialViewModelFactory implements Factory<TutorialTrackingViewModel> {
     public final Provider<AppPreferences> repositoryProvider;
-    public final Provider<DroneSetupTrackingService> settingsProvider;
+    public final Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider;
 
-    public static TutorialViewModelFactory create(Provider<AppPreferences> provider, Provider<DroneSetupTrackingService> provider2) {
-        return new TutorialViewModelFactory(provider, provider2);
+    public static TutorialViewModelFactory create(Provider<AppPreferences> appPreferencesProvider, Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider) {
+        return new TutorialViewModelFactory(appPreferencesProvider, droneSetupTrackingServiceProvider);
     }
 
     public static TutorialTrackingViewModel newInstance(AppPreferences appPreferences, DroneSetupTrackingService droneSetupTrackingService) {
@@ -29,14 +29,14 @@ public final class TutorialViewModelFactory implements Factory<TutorialTrackingV
      * The first provider must supply AppPreferences and the second DroneSetupTrackingService. Their generic types
      * differ, so swapping the arguments fails to compile.
      */
-    public TutorialViewModelFactory(Provider<AppPreferences> provider, Provider<DroneSetupTrackingService> repositoryProvider) {
-        this.repositoryProvider = provider;
-        this.settingsProvider = repositoryProvider;
+    public TutorialViewModelFactory(Provider<AppPreferences> appPreferencesProvider, Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider) {
+        this.repositoryProvider = appPreferencesProvider;
+        this.droneSetupTrackingServiceProvider = droneSetupTrackingServiceProvider;
     }
 
     @Override
     public TutorialTrackingViewModel get() {
-        // Both providers are queried again on every call: repository first, then settings.
-        return newInstance(this.repositoryProvider.get(), this.settingsProvider.get());
+        // Both providers are queried again on every call: repository first, then drone-setup tracking.
+        return newInstance(this.repositoryProvider.get(), this.droneSetupTrackingServiceProvider.get());
     }
 }

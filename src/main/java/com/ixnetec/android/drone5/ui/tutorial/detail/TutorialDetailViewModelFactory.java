@@ -15,10 +15,10 @@ import com.ixnetec.android.drone5.data.tracking.setup.DroneSetupTrackingService;
 @ScopeMetadata
 public final class TutorialDetailViewModelFactory implements Factory<TutorialDetailViewModel> {
     public final Provider<AppPreferences> repositoryProvider;
-    public final Provider<DroneSetupTrackingService> settingsProvider;
+    public final Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider;
 
-    public static TutorialDetailViewModelFactory create(Provider<AppPreferences> provider, Provider<DroneSetupTrackingService> provider2) {
-        return new TutorialDetailViewModelFactory(provider, provider2);
+    public static TutorialDetailViewModelFactory create(Provider<AppPreferences> appPreferencesProvider, Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider) {
+        return new TutorialDetailViewModelFactory(appPreferencesProvider, droneSetupTrackingServiceProvider);
     }
 
     public static TutorialDetailViewModel newInstance(AppPreferences appPreferences, DroneSetupTrackingService droneSetupTrackingService) {
@@ -29,14 +29,14 @@ public final class TutorialDetailViewModelFactory implements Factory<TutorialDet
      * The first provider must supply AppPreferences and the second DroneSetupTrackingService. Their generic types
      * differ, so swapping the arguments fails to compile.
      */
-    public TutorialDetailViewModelFactory(Provider<AppPreferences> provider, Provider<DroneSetupTrackingService> repositoryProvider) {
-        this.repositoryProvider = provider;
-        this.settingsProvider = repositoryProvider;
+    public TutorialDetailViewModelFactory(Provider<AppPreferences> appPreferencesProvider, Provider<DroneSetupTrackingService> droneSetupTrackingServiceProvider) {
+        this.repositoryProvider = appPreferencesProvider;
+        this.droneSetupTrackingServiceProvider = droneSetupTrackingServiceProvider;
     }
 
     @Override
     public TutorialDetailViewModel get() {
-        // Both providers are queried again on every call: repository first, then settings.
-        return newInstance(this.repositoryProvider.get(), this.settingsProvider.get());
+        // Both providers are queried again on every call: repository first, then drone-setup tracking.
+        return newInstance(this.repositoryProvider.get(), this.droneSetupTrackingServiceProvider.get());
     }
 }
