@@ -78,13 +78,13 @@ class TutorialDetailActivity : Hilt_TutorialDetailActivity(LayoutIds.activity_tu
             intent.getParcelableExtra<Parcelable>(EXTRA_AIRCRAFT_CONFIG) as? AircraftConfig
         }
         // With no config extra, nothing is loaded and the label keeps its layout value.
-        aircraftConfig?.let { droneModel ->
-            binding.label.text = droneModel.name
+        aircraftConfig?.let { config ->
+            binding.label.text = config.name
             // A null manager or config list gives a null config, which leads to an empty step
             // pager, and so does a type with no entry.
             val tutorialConfig = RemoteConfigManager.getInstance()
                 ?.getTutorialConfigs()
-                ?.firstOrNull { it.type == droneModel.type }
+                ?.firstOrNull { it.type == config.type }
             // An HTML page wins over steps when both are configured.
             if (tutorialConfig?.htmlResName != null) {
                 showWebPage(tutorialConfig.htmlResName)
