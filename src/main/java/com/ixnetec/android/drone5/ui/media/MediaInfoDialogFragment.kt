@@ -11,7 +11,6 @@ import com.ixnetec.android.drone5.arch.extensions.setOnThrottledClickListener
 import app.ui.binding.DialogMediaInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dji.v5.manager.datacenter.media.MediaFile
-import java.io.Serializable
 import java.util.Formatter
 import kotlin.math.log10
 import kotlin.math.pow
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 class MediaInfoDialogFragment : Hilt_MediaInfoDialogFragment() {
 
     // Failures while binding the info are ignored
-    private val errorContext = CoroutineExceptionHandler { _, _ ->
+    private val errorHandler = CoroutineExceptionHandler { _, _ ->
     }
 
     private lateinit var binding: DialogMediaInfoBinding
@@ -38,7 +37,7 @@ class MediaInfoDialogFragment : Hilt_MediaInfoDialogFragment() {
             MediaInfoDialogFragment().apply {
                 arguments = Bundle().apply {
                     // The file travels in the arguments so a recreated dialog can read it back.
-                    putSerializable(ARG_MEDIA_FILE_DETAILS, mediaFile as Serializable)
+                    putSerializable(ARG_MEDIA_FILE_DETAILS, mediaFile)
                 }
             }
     }
@@ -50,7 +49,7 @@ class MediaInfoDialogFragment : Hilt_MediaInfoDialogFragment() {
     }
 
     private fun bindMediaInfo() {
-        lifecycleScope.launch(errorContext) {
+        lifecycleScope.launch(errorHandler) {
             binding.apply {
                 // A missing or non-MediaFile argument leaves every field unset.
                 val media = (arguments?.getSerializable(ARG_MEDIA_FILE_DETAILS) as? MediaFile)
