@@ -68,7 +68,7 @@ class PhotoDetailDialogFragment : Hilt_PhotoDetailDialogFragment() {
 
     private fun onDeleteClick(view: View) {
         // The dialog dismisses itself only after the deletion is confirmed.
-        mediaFile?.let { it1 -> showDeleteConfirm(it1
+        mediaFile?.let { file -> showDeleteConfirm(file
         ) { dismissFragment() } }
     }
 
