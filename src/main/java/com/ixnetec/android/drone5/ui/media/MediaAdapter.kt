@@ -101,7 +101,7 @@ class MediaAdapter(private val items: List<MediaFile>, private val selectable: B
 
                         // On failure the placeholder is shown so the cell isn't left with a stale
                         // or empty image.
-                        override fun onFailure(p0: IDJIError) {
+                        override fun onFailure(error: IDJIError) {
                             AndroidSchedulers.mainThread().scheduleDirect {
                                 if (boundFile !== mediaFile) return@scheduleDirect
                                 binding.avatarImage.setImageDrawable(
