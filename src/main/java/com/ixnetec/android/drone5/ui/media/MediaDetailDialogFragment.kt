@@ -128,8 +128,8 @@ abstract class MediaDetailDialogFragment : Hilt_MediaDetailDialogFragment() {
                     // Progress is measured against the whole file by adding back the bytes already
                     // saved. With 400 saved, total 600 and current 300, the ratio is 700 / 1000 =
                     // 0.7, giving 70.
-                    val temp = total + localPosition
-                    val progress = StringUtils.formatDouble((current + localPosition).toDouble() / temp) * 100
+                    val totalBytes = total + localPosition
+                    val progress = StringUtils.formatDouble((current + localPosition).toDouble() / totalBytes) * 100
 
                     dialog?.updateProgress(progress.toInt())
                 }
