@@ -41,14 +41,14 @@ class ProgressView @JvmOverloads constructor(
     private var arcStart = DEFAULT_START
     private var arcEnd = SWEEP_START
     private var growing = true
-    private var padding = 0
+    private var radius = 0
     private var sweepAngle = 0f
     private var angleStep = 0
     private var sweepStep = 0f
 
     init {
         context.apply {
-            padding = resources.getDimensionPixelSize(R.dimen.progress_radius)
+            radius = resources.getDimensionPixelSize(R.dimen.progress_radius)
             sweepAngle = resources.getDimension(R.dimen.progress_initial_sweep)
             angleStep = DEFAULT_STEP
             // Integer division: 10 / 4 = 2, so the sweep grows 2° and shrinks 4° per frame.
@@ -151,13 +151,13 @@ class ProgressView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        // A square of side 2 * padding centred in the view; padding acts as the arc radius,
+        // A square of side 2 * radius centred in the view; the arc radius is
         // independent of the view size.
         bounds.set(
-            (w / 2 - padding).toFloat(),
-            (h / 2 - padding).toFloat(),
-            (w / 2 + padding).toFloat(),
-            (h / 2 + padding).toFloat(),
+            (w / 2 - radius).toFloat(),
+            (h / 2 - radius).toFloat(),
+            (w / 2 + radius).toFloat(),
+            (h / 2 + radius).toFloat(),
         )
     }
 }
