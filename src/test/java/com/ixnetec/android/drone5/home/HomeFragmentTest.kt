@@ -12,12 +12,15 @@ import com.ixnetec.android.drone5.R
 import com.ixnetec.android.drone5.StartClicks
 import com.ixnetec.android.drone5.StartSupport
 import com.ixnetec.android.drone5.arch.extensions.WeatherIconMapper
+import com.ixnetec.android.drone5.ui.home.HomeFragment
 import com.ixnetec.android.drone5.ui.home.weather.WeatherDetailActivity
 import com.ixnetec.android.drone5.ui.main.MainActivity
 import com.ixnetec.android.drone5.ui.paywall.PaywallActivity
 import dji.sdk.keyvalue.value.product.ProductType
 import dji.v5.manager.Simulator
 import dji.v5.ux.sample.showcase.defaultlayout.DefaultLayoutActivity
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -141,6 +144,16 @@ class HomeFragmentTest : AppTest() {
         camera.performClick()
         assertEquals(activity.getString(R.string.device_disconnected_message),
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)?.text)
+    }
+
+    @Test
+    fun closingTheMainScreenCancelsWhatTheHomeTabStillRuns() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get().supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<HomeFragment>().single()
+        val pending = listOf(home.mainScope, home.ioScope).map { it.launch { awaitCancellation() } }
+        controller.destroy()
+        assertTrue(pending.all { it.isCancelled })
     }
 
     /** What the forecast replacement answers for the place, as the app asks it. */

@@ -32,7 +32,7 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
     }
 
     /**
-     * Shared by ioScope and mainScope.
+     * Shared by ioScope and mainScope; cancelled when the fragment is destroyed.
      */
     private val supervisorJob = SupervisorJob(null)
 
@@ -92,6 +92,11 @@ abstract class BaseFragment(@LayoutRes val layoutId: Int) : Fragment(layoutId) {
 
         // Stays null when the host is not a BaseActivity.
         paywallObserver = (activity as? BaseActivity)?.paywallObserver
+    }
+
+    override fun onDestroy() {
+        supervisorJob.cancel()
+        super.onDestroy()
     }
 
     companion object {
